@@ -1,0 +1,101 @@
+package pt.ama.wsdl;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * propOrder fixes the order of child elements on the wire. Every name here must match a field, so
+ * renaming a field means editing this list too.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "SendDocumentToSolicitorInput", propOrder = {
+    "userAuthentication",
+    "solicitorNcs",
+    "solicitorName",
+    "solicitorEmail",
+    "documentIdList",
+    "process",
+    "comments"
+})
+public class SendDocumentToSolicitorInput {
+
+    @XmlElement(name = "UserAuthentication", required = true)
+    protected UserAuthentication userAuthentication;
+    
+    @XmlElement(name = "SolicitorNcs", required = true)
+    protected String solicitorNcs;
+    
+    @XmlElement(name = "SolicitorName", required = true)
+    protected String solicitorName;
+    
+    // This element is optional: a null email leaves SolicitorEmail out of the XML entirely.
+    @XmlElement(name = "SolicitorEmail")
+    protected String solicitorEmail;
+    
+    @XmlElement(name = "DocumentIdList", required = true)
+    protected List<String> documentIdList;
+    
+    @XmlElement(name = "Process", required = true)
+    protected String process;
+    
+    @XmlElement(name = "Comments")
+    protected String comments;
+    
+    public UserAuthentication getUserAuthentication() {
+        return userAuthentication;
+    }
+    public void setUserAuthentication(UserAuthentication value) {
+        this.userAuthentication = value;
+    }
+    
+    public String getSolicitorNcs() {
+        return solicitorNcs;
+    }
+    public void setSolicitorNcs(String value) {
+        this.solicitorNcs = value;
+    }
+    
+    public String getSolicitorName() {
+        return solicitorName;
+    }
+    public void setSolicitorName(String value) {
+        this.solicitorName = value;
+    }
+    
+    public String getSolicitorEmail() {
+        return solicitorEmail;
+    }
+    public void setSolicitorEmail(String value) {
+        this.solicitorEmail = value;
+    }
+    
+    // There is no setter, so callers add to the live list this returns. The list is created
+    // lazily, so it is never null. Each entry becomes its own DocumentIdList element, and an empty
+    // list writes none.
+    public List<String> getDocumentIdList() {
+        if (documentIdList == null) {
+            documentIdList = new ArrayList<String>();
+        }
+        return this.documentIdList;
+    }
+    
+    public String getProcess() {
+        return process;
+    }
+    public void setProcess(String value) {
+        this.process = value;
+    }
+    
+    public String getComments() {
+        return comments;
+    }
+    public void setComments(String value) {
+        this.comments = value;
+    }
+
+}
