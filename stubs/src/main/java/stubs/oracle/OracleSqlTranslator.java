@@ -18,7 +18,8 @@ public class OracleSqlTranslator {
     public static String translate(String sql) {
         if (sql == null)
             return null;
-        return outsideLiterals(sql, OracleSqlTranslator::routineNames);
+        String h2 = outsideLiterals(sql, OracleSqlTranslator::routineNames);
+        return OuterJoins.rewrite(h2);
     }
 
     /** {@code CSE.P_MANU_CSE.X(} and {@code CSE.MANU_CSE.X(} become {@code MANU_CSE.X(}. */
