@@ -90,9 +90,14 @@ public abstract class OrderByClause {
         return new PagerQuery(pagerEnabled ? rowsPerPage : 0);
     }
 
-    /** The query with the ORDER BY of the properties added and, when paging is on, only the page's rows. */
+    /**
+     * The query ordered by the properties added and, when paging is on, cut to the page's rows. The query is
+     * wrapped, so one that has its own ORDER BY is ordered by the properties over it.
+     */
     public String prepareQuery(String query) {
         StringBuilder res = new StringBuilder(query);
+        if (!properties.isEmpty())
+            res.insert(0, "SELECT * FROM (").append(") ORDER_Q");
         for (int i = 0; i < properties.size(); i++) {
             res.append(i == 0 ? " ORDER BY " : ", ");
             res.append(properties.get(i).name).append(' ').append(properties.get(i).direction);
