@@ -116,7 +116,7 @@ public class CSHFactoryTest {
         assertEquals("", aula.getObservacoes());
     }
 
-    /** Changing a summary's state, then removing it: its lessons are detached and the summary is gone. */
+    /** Changing a summary's state, then removing it: its lessons are detached and wait for a summary again. */
     @Test
     public void summaryStateChangeAndRemoval() throws SQLException {
         CSHFactory csh = CSHFactoryHome.getFactory();
@@ -135,7 +135,17 @@ public class CSHFactoryTest {
         CSDFactoryHome.getFactory().removeSumario(9701);
 
         assertTrue(csh.getAulasBySumario(9701).isEmpty());
-        assertEquals(2, csh.getDetalheSumValidacao(filter(-1)).size());
+
+        // both lessons now wait for a summary: the list shows the page asked for, the count all of them
+        OrderByClause page = SIGESFactoryHome.getFactory().getNewOrderByClause(1);
+        page.setRowsPerPage(1);
+        page.setNumPages(2);
+        SumariosDataFilter paged = filter(-1);
+        paged.setOrderBy(page);
+        ArrayList<DetalheAulaData> second = csh.getDetalheSumValidacao(paged);
+        assertEquals(1, second.size());
+        assertEquals("11-03-2024", second.get(0).getDtOcupacao());
+        assertEquals(2, csh.countDetalheSumValidacao(paged));
     }
 
     /** The timetable periods of a school year: public ones only, in the list's order and page. */
