@@ -1,5 +1,7 @@
 package stubs.oracle;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.UnaryOperator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -14,18 +16,241 @@ public class OracleSqlTranslator {
     private static final Pattern ROUTINE_3_PARTS = Pattern.compile(
             "(?<![\\w$#.])[A-Za-z][\\w$#]*\\s*\\.\\s*(?:[Pp]_)?([A-Za-z][\\w$#]*)\\s*\\.\\s*([A-Za-z][\\w$#]*)(\\s*\\()");
 
-    /** The SQL H2 runs for the given Oracle SQL. */
+    /** A PL/SQL anonymous block. */
+    private static final Pattern BLOCK = Pattern.compile("(?is)\\s*BEGIN\\s(.*?);?\\s*END\\s*;?\\s*");
+
+    /** A bind in a PL/SQL block: {@code ?} or {@code :NAME} (not {@code :=}). */
+    private static final Pattern BIND = Pattern.compile("\\?|:[A-Za-z][\\w$#]*");
+
+    /** {@code target := expression} in a PL/SQL block. */
+    private static final Pattern ASSIGNMENT = Pattern.compile("(?s)\\s*(\\?|:[A-Za-z][\\w$#]*)\\s*:=(.*)");
+
+    private static final Pattern DML = Pattern.compile("(?is)\\s*(INSERT|UPDATE|DELETE|SELECT|MERGE)\\s.*");
+
+    /** A relational operator written with a blank inside ({@code < =}), which Oracle reads and H2 does not. */
+    private static final Pattern SPLIT_OPERATOR = Pattern.compile("([<>!])\\s+([=>])");
+
+    /** A bind standing alone as a select item ({@code , ? AS X,}): H2 cannot type it in a derived table. */
+    private static final Pattern BIND_ITEM = Pattern.compile(
+            "(?i)((?<![\\w$#])SELECT\\s+(?:DISTINCT\\s+)?|,)(\\s*)\\?(?=\\s*(?:/\\*[^*]*\\*/)?\\s*(?:AS\\s+)?[A-Za-z_][\\w$#]*\\s*(?:,|FROM\\b))");
+
+    /** The SQL H2 runs for the given Oracle SQL (a PL/SQL block gives its statements joined by ";"). */
     public static String translate(String sql) {
         if (sql == null)
             return null;
-        String h2 = outsideLiterals(sql, OracleSqlTranslator::routineNames);
+        CallBlock block = callBlock(sql);
+        if (block != null) {
+            StringBuilder b = new StringBuilder();
+            for (CallBlock.Step step : block.steps)
+                b.append(b.length() == 0 ? "" : "; ").append(step.sql);
+            return b.toString();
+        }
+        return statement(sql);
+    }
+
+    /** One SQL statement (not a PL/SQL block) in H2's terms. */
+    static String statement(String sql) {
+        String h2 = outsideLiterals(sql, part -> {
+            String t = routineNames(part);
+            t = SPLIT_OPERATOR.matcher(t).replaceAll("$1$2");
+            return BIND_ITEM.matcher(t).replaceAll("$1$2CAST(? AS VARCHAR2(4000))");
+        });
+        h2 = calls(h2, "TRUNC", OracleSqlTranslator::truncDay);
+        h2 = dayDifferences(h2);
         return OuterJoins.rewrite(h2);
+    }
+
+    /**
+     * The PL/SQL anonymous block {@code BEGIN ...; END;} as the H2 statements that do its work, or null if the SQL is
+     * no such block. Its binds ({@code ?} and {@code :NAME}) keep the positions the code binds them at.
+     */
+    static CallBlock callBlock(String sql) {
+        Matcher block = BLOCK.matcher(sql);
+        if (!block.matches())
+            return null;
+        String body = block.group(1);
+        List<CallBlock.Step> steps = new ArrayList<>();
+        int position = 0;
+        for (String text : split(body, ';')) {
+            if (text.trim().isEmpty())
+                continue;
+            int target = 0;
+            String work = text;
+            Matcher assignment = ASSIGNMENT.matcher(text);
+            if (assignment.matches()) {
+                target = ++position;
+                work = assignment.group(2);
+            }
+            String withQuestionMarks = outsideLiterals(work, part -> BIND.matcher(part).replaceAll("?"));
+            List<Integer> binds = new ArrayList<>();
+            for (int i = countBinds(withQuestionMarks); i > 0; i--)
+                binds.add(++position);
+            boolean dml = DML.matcher(withQuestionMarks).matches();
+            String h2 = (dml ? "" : "CALL ") + statement(withQuestionMarks.trim());
+            steps.add(new CallBlock.Step(h2, target, binds, dml ? new int[0] : argumentBinds(withQuestionMarks)));
+        }
+        return new CallBlock(steps, position);
+    }
+
+    /**
+     * For each argument of the routine called by the text, the index (from 1) of the bind it is among the text's
+     * binds, or 0 when the argument is not a plain bind.
+     */
+    private static int[] argumentBinds(String call) {
+        int open = call.indexOf('(');
+        if (open < 0)
+            return new int[0];
+        int close = matchingParenthesis(call, open);
+        int before = countBinds(call.substring(0, open));
+        List<String> args = split(call.substring(open + 1, close), ',');
+        int[] result = new int[args.size()];
+        int seen = before;
+        for (int i = 0; i < args.size(); i++) {
+            String arg = args.get(i).trim();
+            if (arg.equals("?"))
+                result[i] = seen + 1;
+            seen += countBinds(arg);
+        }
+        return result;
+    }
+
+    private static int countBinds(String text) {
+        int[] n = {0};
+        outsideLiterals(text, part -> {
+            for (char c : part.toCharArray())
+                if (c == '?')
+                    n[0]++;
+            return part;
+        });
+        return n[0];
     }
 
     /** {@code CSE.P_MANU_CSE.X(} and {@code CSE.MANU_CSE.X(} become {@code MANU_CSE.X(}. */
     private static String routineNames(String sql) {
         Matcher m = ROUTINE_3_PARTS.matcher(sql);
         return m.replaceAll("$1.$2$3");
+    }
+
+    /** {@code TRUNC(date, 'DD')} is {@code TRUNC(date)} (H2's TRUNC takes no format). */
+    private static String truncDay(List<String> args) {
+        if (args.size() == 2 && args.get(1).trim().equalsIgnoreCase("'DD'"))
+            return "TRUNC(" + args.get(0) + ")";
+        return null;
+    }
+
+    /**
+     * {@code TRUNC(a) - TRUNC(b)}: Oracle gives the number of days, H2 an interval; it becomes
+     * {@code DATEDIFF(DAY, TRUNC(b), TRUNC(a))}.
+     */
+    private static String dayDifferences(String sql) {
+        Pattern trunc = Pattern.compile("(?i)(?<![\\w$#.])TRUNC\\s*\\(");
+        StringBuilder out = new StringBuilder();
+        int from = 0;
+        Matcher first = trunc.matcher(sql);
+        while (first.find(from)) {
+            int firstEnd = matchingParenthesis(sql, first.end() - 1) + 1;
+            Matcher minus = Pattern.compile("(?i)\\s*-\\s*TRUNC\\s*\\(").matcher(sql);
+            if (firstEnd > 0 && minus.region(firstEnd, sql.length()).lookingAt() && !inLiteral(sql, first.start())) {
+                int secondEnd = matchingParenthesis(sql, minus.end() - 1) + 1;
+                String second = sql.substring(minus.start(), secondEnd).replaceFirst("^\\s*-\\s*", "");
+                out.append(sql, from, first.start()).append("DATEDIFF(DAY, ").append(second).append(", ")
+                        .append(sql, first.start(), firstEnd).append(')');
+                from = secondEnd;
+            } else {
+                out.append(sql, from, first.end());
+                from = first.end();
+            }
+        }
+        out.append(sql.substring(from));
+        return out.toString();
+    }
+
+    /** Rewrites each call of the named function (inner calls first); the rewrite gives null to keep a call. */
+    private static String calls(String sql, String function, java.util.function.Function<List<String>, String> rewrite) {
+        Pattern name = Pattern.compile("(?i)(?<![\\w$#.])" + function + "\\s*\\(");
+        Matcher m = name.matcher(sql);
+        StringBuilder out = new StringBuilder();
+        int from = 0;
+        while (m.find(from)) {
+            if (inLiteral(sql, m.start())) {
+                out.append(sql, from, m.end());
+                from = m.end();
+                continue;
+            }
+            int close = matchingParenthesis(sql, m.end() - 1);
+            if (close < 0)
+                break;
+            String inner = calls(sql.substring(m.end(), close), function, rewrite);
+            List<String> args = split(inner, ',');
+            String replaced = rewrite.apply(args);
+            out.append(sql, from, m.start());
+            out.append(replaced != null ? replaced : sql.substring(m.start(), m.end()) + inner + ")");
+            from = close + 1;
+        }
+        out.append(sql.substring(from));
+        return out.toString();
+    }
+
+    /** Whether the index falls inside a quoted literal. */
+    private static boolean inLiteral(String sql, int index) {
+        int i = 0;
+        while (i < index) {
+            char c = sql.charAt(i);
+            if (c == '\'' || c == '"') {
+                int end = closingQuote(sql, i);
+                if (index < end)
+                    return true;
+                i = end;
+            } else {
+                i++;
+            }
+        }
+        return false;
+    }
+
+    /** The index of the parenthesis closing the one at {@code open}, or -1. */
+    static int matchingParenthesis(String sql, int open) {
+        int depth = 0;
+        int i = open;
+        while (i < sql.length()) {
+            char c = sql.charAt(i);
+            if (c == '\'' || c == '"') {
+                i = closingQuote(sql, i);
+                continue;
+            }
+            if (c == '(')
+                depth++;
+            else if (c == ')' && --depth == 0)
+                return i;
+            i++;
+        }
+        return -1;
+    }
+
+    /** Splits at the separator where it stands outside parentheses and literals. */
+    static List<String> split(String sql, char separator) {
+        List<String> parts = new ArrayList<>();
+        int depth = 0;
+        int start = 0;
+        int i = 0;
+        while (i < sql.length()) {
+            char c = sql.charAt(i);
+            if (c == '\'' || c == '"') {
+                i = closingQuote(sql, i);
+                continue;
+            }
+            if (c == '(')
+                depth++;
+            else if (c == ')')
+                depth--;
+            else if (c == separator && depth == 0) {
+                parts.add(sql.substring(start, i));
+                start = i + 1;
+            }
+            i++;
+        }
+        parts.add(sql.substring(start));
+        return parts;
     }
 
     /** Applies the rewrite to the parts of the SQL outside quoted literals and quoted names. */

@@ -25,6 +25,11 @@ class StandInConnection implements InvocationHandler {
     public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
         String name = method.getName();
         Object[] callArgs = args;
+        if ((name.equals("prepareStatement") || name.equals("prepareCall")) && args[0] instanceof String) {
+            CallBlock block = OracleSqlTranslator.callBlock((String) args[0]);
+            if (block != null)
+                return block.statement(h2, (Connection) proxy);
+        }
         if ((name.equals("prepareStatement") || name.equals("prepareCall") || name.equals("nativeSQL"))
                 && args[0] instanceof String) {
             callArgs = args.clone();
