@@ -94,6 +94,13 @@ public class CSHFactoryTest {
         docente.setCodFuncionario(9701);
         docente.setCdDepart(9701);
         assertEquals(1, fact.getDetalheSumValidacao(docente).size());
+        // a date range keeps the lessons of its days, both ends included
+        SumariosDataFilter semana = filter(-1);
+        semana.setInitDate("04-03-2024");
+        semana.setEndDate("10-03-2024");
+        assertEquals(0, fact.getDetalheSumValidacao(semana).size());
+        semana.setEndDate("11-03-2024");
+        assertEquals(1, fact.getDetalheSumValidacao(semana).size());
     }
 
     /** A summary printed by its code: its text, its times as hours and blanks where nothing is written. */
