@@ -103,8 +103,6 @@ public final class DIFContext extends BaseDIFContext<DIFRequest, TaskContext> {
 	private final ISessionManager sessionManager = ((ISessionManager)DIFIoCRegistry.getRegistry().getImplementation(ISessionManager.class));
 	/// Output Format
 	private String outputFormat = null;
-	// Properties HASH Map
-	private HashMap <String, Object> props = null;
 	// Redirection flag indicator
 	private boolean redirectionProcess = false;
 	private CaseInsensitiveHashMap<String> stageMessages = null;
