@@ -13,10 +13,14 @@ public class DIFRequestConstants {
 	public static final String CONFIG = "_CFG_";
 	public static final String PLUGIN = "_PLUGIN_";
 	public static final String OUTPUT_FORMAT = "_OFORMAT_";
+	/** The login of a user logging in (see {@link DIFSessionKeys#USER_NAME_PARAM}). */
+	public static final String USER = "_USER_";
+	/** The password of a user logging in. */
+	public static final String PASSWORD = "_PASSWORD_";
 
 	/** The parameters that name the stage and how it is served: they are not task attributes. */
 	public static final String[] CONTROL_PARAMETERS = { PROVIDER, APPLICATION, MEDIA, SERVICE, STAGE, CONFIG, PLUGIN,
-			OUTPUT_FORMAT };
+			OUTPUT_FORMAT, USER, PASSWORD };
 
 	/** The provider of a request that names none. */
 	public static final Short DEFAULT_PROVIDER = 1;

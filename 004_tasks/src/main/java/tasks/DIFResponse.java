@@ -40,7 +40,7 @@ public class DIFResponse {
 	/** The XML Output document as text, in its encoding (ISO-8859-1); indented when debugging. */
 	public String getXmlText() throws DIFException {
 		try {
-			Transformer transformer = TransformerFactory.newInstance().newTransformer();
+			Transformer transformer = TransformerFactory.newDefaultInstance().newTransformer();
 			transformer.setOutputProperty(OutputKeys.ENCODING, "ISO-8859-1");
 			transformer.setOutputProperty(OutputKeys.INDENT, debug ? "yes" : "no");
 			StringWriter out = new StringWriter();

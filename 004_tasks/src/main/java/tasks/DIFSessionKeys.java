@@ -7,9 +7,9 @@ package tasks;
 public enum DIFSessionKeys implements DIFSessionKey {
 
 	/** The logged user's login. */
-	USER_NAME_PARAM("_USER_"),
+	USER_NAME_PARAM(DIFRequestConstants.USER),
 	/** The logged user's password. */
-	PASSWORD_PARAM("_PASSWORD_"),
+	PASSWORD_PARAM(DIFRequestConstants.PASSWORD),
 	/** "ACTIVE" when the user came through single sign-on (no password is kept). */
 	SSO_MODE("_SSO_MODE_"),
 	/** Boolean.TRUE when the user is a virtual (framework) user. */

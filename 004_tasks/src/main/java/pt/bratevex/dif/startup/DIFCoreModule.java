@@ -1,0 +1,28 @@
+package pt.bratevex.dif.startup;
+
+import modules.identitymanager.interfaces.IdentityManagerModule;
+import modules.identitymanager.ldap.LDAPIdentityManager;
+
+import pt.bratevex.dif.controller.security.managers.ISessionManager;
+import pt.bratevex.dif.controller.security.managers.impl.SessionManagerImpl;
+import pt.bratevex.dif.dem.managers.IDEMManager;
+import pt.bratevex.dif.dem.managers.impl.DEMManagerImpl;
+import pt.bratevex.utils.config.IConfigurations;
+import pt.bratevex.utils.config.PropertiesConfigurations;
+import pt.bratevex.utils.ioc.modules.IIoCModule;
+import pt.bratevex.utils.ioc.modules.IoCBinder;
+
+/**
+ * The framework's own bindings: the configuration store, the session and entity managers, and the identity
+ * manager on LDAP.
+ */
+public class DIFCoreModule implements IIoCModule {
+
+	@Override
+	public void configure(IoCBinder binder) {
+		binder.bind(IConfigurations.class, PropertiesConfigurations.class).withId("properties").asSingleton();
+		binder.bind(ISessionManager.class, SessionManagerImpl.class).withId("sessions").asSingleton();
+		binder.bind(IDEMManager.class, DEMManagerImpl.class).withId("dem").asSingleton();
+		binder.bind(IdentityManagerModule.class, LDAPIdentityManager.class).withId("ldap").asSingleton();
+	}
+}
