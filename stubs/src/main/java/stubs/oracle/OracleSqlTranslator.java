@@ -57,7 +57,59 @@ public class OracleSqlTranslator {
         });
         h2 = calls(h2, "TRUNC", OracleSqlTranslator::truncDay);
         h2 = dayDifferences(h2);
+        h2 = distinctOrderBy(h2);
         return OuterJoins.rewrite(h2);
+    }
+
+    /**
+     * {@code SELECT DISTINCT T.COL AS X ... ORDER BY COL}: Oracle sorts by the selected column, H2 asks for a selected
+     * name; the ORDER BY takes the column's alias.
+     */
+    private static String distinctOrderBy(String sql) {
+        Matcher distinct = Pattern.compile("(?is)^\\s*SELECT\\s+DISTINCT\\s").matcher(sql);
+        if (!distinct.find())
+            return sql;
+        String top = sql;
+        int depth = 0;
+        int from = -1;
+        int orderBy = -1;
+        for (int i = 0; i < top.length(); i++) {
+            char c = top.charAt(i);
+            if (c == '\'' || c == '"') {
+                i = closingQuote(top, i) - 1;
+            } else if (c == '(') {
+                depth++;
+            } else if (c == ')') {
+                depth--;
+            } else if (depth == 0 && top.regionMatches(true, i, "FROM", 0, 4) && from < 0
+                    && !Character.isLetterOrDigit(top.charAt(i - 1))) {
+                from = i;
+            } else if (depth == 0 && top.regionMatches(true, i, "ORDER BY", 0, 8)) {
+                orderBy = i;
+            }
+        }
+        if (from < 0 || orderBy < 0)
+            return sql;
+        List<String> selected = split(sql.substring(distinct.end(), from), ',');
+        List<String> ordered = split(sql.substring(orderBy + 8), ',');
+        StringBuilder out = new StringBuilder(sql.substring(0, orderBy + 8));
+        for (int i = 0; i < ordered.size(); i++) {
+            String item = ordered.get(i);
+            Matcher name = Pattern.compile("(?i)^(\\s*)([A-Za-z_][\\w$#]*)(\\s*(?:ASC|DESC)?\\s*)$").matcher(item);
+            if (name.matches()) {
+                Pattern column = Pattern.compile("(?is)\\s*(?:[A-Za-z_][\\w$#]*\\.)?" + name.group(2)
+                        + "\\s+(?:AS\\s+)?([A-Za-z_][\\w$#]*)\\s*");
+                for (String s : selected) {
+                    Matcher m = column.matcher(s);
+                    if (m.matches()) {
+                        item = name.group(1) + m.group(1) + name.group(3);
+                        break;
+                    }
+                }
+            }
+            out.append(i == 0 ? "" : ",").append(item);
+        }
+        return out.toString();
     }
 
     /**

@@ -65,6 +65,7 @@ class OuterJoins {
             char c = sql.charAt(i);
             if (c == ')') {
                 pos[0]++;
+                items.add(new Item(")", null));
                 return items;
             }
             int end;
@@ -110,7 +111,7 @@ class OuterJoins {
         boolean marked = false;
         for (Item item : items) {
             if (item.group != null)
-                flat.add(new Item("(" + render(item.group) + ")", null));
+                flat.add(new Item("(" + render(item.group), null));
             else
                 flat.add(item);
             marked |= item.group == null && item.text.equals(MARK);
@@ -159,7 +160,8 @@ class OuterJoins {
         int whereEnd = to;
         for (int i = where; i < to; i++) {
             Item it = items.get(i);
-            if (it.isWord("GROUP") || it.isWord("ORDER") || it.isWord("HAVING") || it.isWord("CONNECT")) {
+            if (it.isWord("GROUP") || it.isWord("ORDER") || it.isWord("HAVING") || it.isWord("CONNECT")
+                    || it.isWord(")")) {
                 whereEnd = i;
                 break;
             }
