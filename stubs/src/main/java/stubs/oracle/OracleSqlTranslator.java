@@ -1,7 +1,9 @@
 package stubs.oracle;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.UnaryOperator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -58,7 +60,73 @@ public class OracleSqlTranslator {
         h2 = calls(h2, "TRUNC", OracleSqlTranslator::truncDay);
         h2 = dayDifferences(h2);
         h2 = distinctOrderBy(h2);
+        h2 = derivedTableNames(h2);
         return OuterJoins.rewrite(h2);
+    }
+
+    /**
+     * A sub-query in parentheses whose select list gives two columns one name (Oracle allows it while the name is not
+     * used outside): H2 refuses it, so the later ones get {@code _2}, {@code _3}, ... added to the name.
+     */
+    private static String derivedTableNames(String sql) {
+        Matcher open = Pattern.compile("(?i)\\(\\s*SELECT\\s+(?:DISTINCT\\s+)?").matcher(sql);
+        StringBuilder out = new StringBuilder();
+        int from = 0;
+        while (open.find(from)) {
+            int close = matchingParenthesis(sql, open.start());
+            if (inLiteral(sql, open.start()) || close < 0) {
+                out.append(sql, from, open.end());
+                from = open.end();
+                continue;
+            }
+            String inner = derivedTableNames(sql.substring(open.end(), close));
+            Matcher fromKw = Pattern.compile("(?i)(?<![\\w$#])FROM(?![\\w$#])").matcher(inner);
+            int listEnd = -1;
+            while (fromKw.find())
+                if (matchingDepth(inner, fromKw.start()) == 0 && !inLiteral(inner, fromKw.start())) {
+                    listEnd = fromKw.start();
+                    break;
+                }
+            out.append(sql, from, open.end());
+            if (listEnd < 0) {
+                out.append(inner);
+            } else {
+                Map<String, Integer> seen = new HashMap<>();
+                List<String> items = split(inner.substring(0, listEnd), ',');
+                StringBuilder list = new StringBuilder();
+                for (String item : items) {
+                    Matcher alias = Pattern.compile("(?is)(.*[\\s)])([A-Za-z_][\\w$#]*)(\\s*)$").matcher(item);
+                    String before = alias.matches() ? alias.group(1).trim() : "";
+                    char last = before.isEmpty() ? ' ' : before.charAt(before.length() - 1);
+                    if (!before.isEmpty() && (Character.isLetterOrDigit(last) || "_$#)'\"".indexOf(last) >= 0)
+                            && !alias.group(2).matches("(?i)END|NULL|SYSDATE|ROWNUM|LEVEL")) {
+                        int n = seen.merge(alias.group(2).toUpperCase(), 1, Integer::sum);
+                        if (n > 1)
+                            item = alias.group(1) + alias.group(2) + "_" + n + alias.group(3);
+                    }
+                    list.append(list.length() == 0 ? "" : ",").append(item);
+                }
+                out.append(list).append(inner.substring(listEnd));
+            }
+            from = close;
+        }
+        out.append(sql.substring(from));
+        return out.toString();
+    }
+
+    /** The depth of parentheses at the index. */
+    private static int matchingDepth(String sql, int index) {
+        int depth = 0;
+        for (int i = 0; i < index; i++) {
+            char c = sql.charAt(i);
+            if (c == '\'' || c == '"')
+                i = closingQuote(sql, i) - 1;
+            else if (c == '(')
+                depth++;
+            else if (c == ')')
+                depth--;
+        }
+        return depth;
     }
 
     /**
