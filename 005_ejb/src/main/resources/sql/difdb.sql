@@ -1,0 +1,68 @@
+-- The DIF database (PostgreSQL), loaded into difdb by .ci/postgres.sh.
+
+-- Service configurations, their operations, the credentials that grant them and the user groups
+-- (model.ejb.ServiceConfigurationOperationBMPBean, model.ejb.session.UserGroupSessionBean).
+CREATE SCHEMA IF NOT EXISTS difpublic;
+
+CREATE TABLE difpublic.serviceconfigurations (
+    serviceconfigurationid integer PRIMARY KEY,
+    providerid smallint NOT NULL,
+    applicationid smallint NOT NULL,
+    mediaid smallint NOT NULL,
+    serviceid varchar(40) NOT NULL
+);
+
+CREATE TABLE difpublic.serviceconfigurationconfigs (
+    serviceconfigurationid integer NOT NULL REFERENCES difpublic.serviceconfigurations,
+    configid smallint NOT NULL,
+    PRIMARY KEY (serviceconfigurationid, configid)
+);
+
+CREATE TABLE difpublic.messagetranslations (
+    messageid bigint NOT NULL,
+    providerid smallint NOT NULL,
+    message text
+);
+
+CREATE TABLE difpublic.serviceconfigurationoperations (
+    serviceconfigurationoperationid bigint PRIMARY KEY,
+    serviceconfigurationid integer NOT NULL REFERENCES difpublic.serviceconfigurations,
+    name varchar(60) NOT NULL,
+    providerid smallint NOT NULL,
+    enabled boolean NOT NULL DEFAULT true,
+    descriptionmessageid bigint,
+    errormessageid bigint
+);
+
+CREATE TABLE difpublic.groupcredentials (
+    groupid smallint NOT NULL,
+    serviceconfigurationoperationid bigint NOT NULL REFERENCES difpublic.serviceconfigurationoperations,
+    PRIMARY KEY (groupid, serviceconfigurationoperationid)
+);
+
+CREATE TABLE difpublic.usercredentials (
+    userid bigint NOT NULL,
+    serviceconfigurationoperationid bigint NOT NULL REFERENCES difpublic.serviceconfigurationoperations,
+    PRIMARY KEY (userid, serviceconfigurationoperationid)
+);
+
+CREATE TABLE difpublic.configgroupcredentials (
+    groupid smallint NOT NULL,
+    serviceconfigurationid integer NOT NULL,
+    configid smallint NOT NULL,
+    PRIMARY KEY (groupid, serviceconfigurationid, configid),
+    FOREIGN KEY (serviceconfigurationid, configid) REFERENCES difpublic.serviceconfigurationconfigs
+);
+
+CREATE TABLE difpublic.configusercredentials (
+    userid bigint NOT NULL,
+    serviceconfigurationid integer NOT NULL,
+    configid smallint NOT NULL,
+    PRIMARY KEY (userid, serviceconfigurationid, configid),
+    FOREIGN KEY (serviceconfigurationid, configid) REFERENCES difpublic.serviceconfigurationconfigs
+);
+
+CREATE TABLE difpublic.groups (
+    groupid smallint PRIMARY KEY,
+    name varchar(100) NOT NULL
+);
