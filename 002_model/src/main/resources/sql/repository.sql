@@ -1,0 +1,163 @@
+-- The repository (PostgreSQL), loaded into repository by .ci/postgres.sh.
+
+-- News (model.news.dao)
+CREATE SCHEMA IF NOT EXISTS news;
+
+CREATE TABLE news.category (
+    categoryid integer PRIMARY KEY,
+    description varchar(200)
+);
+
+CREATE TABLE news.importance (
+    importanceid integer PRIMARY KEY,
+    description varchar(200),
+    ordernumber integer
+);
+
+CREATE TABLE news.institution (
+    institutionid integer PRIMARY KEY,
+    description varchar(200)
+);
+
+CREATE TABLE news.newsauthgroup (
+    authgroupid integer PRIMARY KEY,
+    difgroupid integer NOT NULL,
+    authtype varchar(20)
+);
+
+-- imageoid: the large object holding the news image
+CREATE TABLE news.news (
+    newsid integer PRIMARY KEY,
+    title varchar(200),
+    description varchar(1000),
+    body text,
+    pubdate timestamp,
+    startdate timestamp,
+    expiredate timestamp,
+    headline varchar(1),
+    importanceid integer,
+    authgroupid integer,
+    languageid integer,
+    categoryid integer,
+    institutionid integer,
+    url varchar(500),
+    imageoid oid
+);
+
+CREATE TABLE news.headlineconfig (
+    headlineconfigid integer PRIMARY KEY,
+    description varchar(200),
+    layouttype integer,
+    newslimit integer,
+    active varchar(1)
+);
+
+CREATE TABLE news.newslistconfig (
+    newslistconfigid integer PRIMARY KEY,
+    description varchar(200),
+    headline varchar(1),
+    importanceid integer,
+    languageid integer,
+    categoryid integer,
+    institutionid integer,
+    newslimit integer,
+    active varchar(1)
+);
+
+-- Navbar quick links (model.navbar.dao)
+CREATE SCHEMA IF NOT EXISTS navbar;
+
+-- instanceid null: the config of the whole service
+CREATE TABLE navbar.serviceconfigs (
+    serviceconfigid smallint PRIMARY KEY,
+    providerid smallint NOT NULL,
+    applicationid smallint NOT NULL,
+    mediaid smallint NOT NULL,
+    serviceid varchar(40) NOT NULL,
+    instanceid varchar(100),
+    configid smallint
+);
+
+-- ispublic: "1" or "true" for a link shown to every user
+CREATE TABLE navbar.quicklinks (
+    serviceconfigid smallint NOT NULL,
+    quicklinkid smallint NOT NULL,
+    type varchar(40),
+    createdby varchar(100),
+    createdon timestamp,
+    lastmodifiedby varchar(100),
+    lastmodifiedon timestamp,
+    ispublic varchar(5),
+    PRIMARY KEY (serviceconfigid, quicklinkid)
+);
+
+CREATE TABLE navbar.quicklinkattributes (
+    serviceconfigid smallint NOT NULL,
+    quicklinkid smallint NOT NULL,
+    attributekey varchar(100) NOT NULL,
+    attributevalue varchar(1000),
+    PRIMARY KEY (serviceconfigid, quicklinkid, attributekey)
+);
+
+CREATE TABLE navbar.quicklinktranslations (
+    serviceconfigid smallint NOT NULL,
+    quicklinkid smallint NOT NULL,
+    providerid smallint NOT NULL,
+    namemessageid bigint NOT NULL,
+    descriptionmessageid bigint NOT NULL
+);
+
+CREATE TABLE navbar.quicklinksorder (
+    serviceconfigid smallint NOT NULL,
+    quicklinkserviceconfigid smallint NOT NULL,
+    quicklinkid smallint NOT NULL,
+    position smallint NOT NULL,
+    PRIMARY KEY (serviceconfigid, quicklinkserviceconfigid, quicklinkid)
+);
+
+-- Self-registration and group definitions (model.sigesadmin.dao)
+CREATE SCHEMA IF NOT EXISTS sigesnet;
+
+CREATE TABLE sigesnet.loginformula (
+    groupid integer PRIMARY KEY,
+    formula varchar(1000),
+    checkemail boolean NOT NULL DEFAULT false,
+    emailsiges boolean NOT NULL DEFAULT false,
+    newusers varchar(1)
+);
+
+-- groupid -1: a question for every group
+CREATE TABLE sigesnet.registrationquestion (
+    questionid varchar(40) NOT NULL,
+    groupid integer NOT NULL,
+    questionmessageid bigint,
+    priority integer,
+    PRIMARY KEY (questionid, groupid)
+);
+
+CREATE TABLE sigesnet.activationregistration (
+    activationid varchar(100) PRIMARY KEY,
+    cdaluno varchar(20),
+    cdcurso varchar(20),
+    cdcandidato varchar(20),
+    cdlectivo varchar(20),
+    cdfuncionario varchar(20)
+);
+
+CREATE TABLE sigesnet.itensgroupdefinition (
+    profileid smallint NOT NULL,
+    itemid integer NOT NULL,
+    language varchar(5) NOT NULL,
+    description varchar(200),
+    PRIMARY KEY (profileid, itemid, language)
+);
+
+CREATE TABLE sigesnet.groupdefinition (
+    groupid smallint NOT NULL,
+    profileid smallint NOT NULL,
+    itemid integer NOT NULL,
+    setid integer NOT NULL,
+    value varchar(200),
+    endvalue varchar(200),
+    PRIMARY KEY (groupid, profileid, itemid, setid)
+);
