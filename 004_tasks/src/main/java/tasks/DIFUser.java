@@ -1,11 +1,18 @@
 package tasks;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
 import controller.exceptions.DIFException;
 
+import model.ejb.ServiceConfigurationOperationBMPUtil;
+import model.ejb.session.ServiceSessionUtil;
+import model.interfaces.ServiceConfigurationBMPData;
+import model.interfaces.ServiceConfigurationOperationBMPData;
+import model.interfaces.ServiceConfigurationOperationBMPLocal;
+import model.interfaces.ServiceConfigurationOperationBMPLocalHome;
 import model.transferobjects.IMUser;
 
 import modules.userpreferences.UserPreferences;
@@ -176,13 +183,38 @@ public class DIFUser implements DIFUserInterface {
 	}
 
 	/**
-	 * Whether the user may do the operation in the stage's service configuration. The one place where the
-	 * service-configuration permissions of the DIF database (their tables and bean) are to be asked; until
-	 * they are joined here no operation is granted, and the call throws.
+	 * Whether the user may do the operation in the stage's service configuration: an enabled operation of that
+	 * name among those the DIF database grants the user, through its own credentials or its groups' (for the
+	 * config, when one is given). A user without an id (a guest) has no credentials.
 	 */
 	public boolean hasOperation(Short provider, Short application, Short media, String service, Short stage,
 			Short config, String operation) throws DIFException {
-		throw new DIFException("The service-configuration permissions are not available to check operation "
-				+ operation + " of " + application + "/" + service + "/" + stage, null, DIFException.AUTHORIZATION);
+		if (getId() == null)
+			return false;
+		try {
+			for (ServiceConfigurationBMPData serviceConfiguration : ServiceSessionUtil.getLocalHome().create()
+					.getAllServiceConfigurations(null, service)) {
+				if (!provider.equals(serviceConfiguration.getProviderId())
+						|| !application.equals(serviceConfiguration.getApplicationId())
+						|| !media.equals(serviceConfiguration.getMediaId()))
+					continue;
+				ServiceConfigurationOperationBMPLocalHome operations = ServiceConfigurationOperationBMPUtil.getLocalHome();
+				Integer serviceConfigurationId = serviceConfiguration.getServiceConfigurationId();
+				Collection<?> granted = config == null
+						? operations.findByServiceConfigurationAndUser(serviceConfigurationId, getId(), getGroups())
+						: operations.findByServiceConfigurationAndConfigAndUser(serviceConfigurationId, config, getId(),
+								getGroups());
+				for (Object grantedOperation : granted) {
+					ServiceConfigurationOperationBMPData data = ((ServiceConfigurationOperationBMPLocal) grantedOperation)
+							.getData();
+					if (data.getEnabled() && operation.equals(data.getName()))
+						return true;
+				}
+			}
+			return false;
+		} catch (Exception e) {
+			throw new DIFException("Cannot check operation " + operation + " of " + application + "/" + service + "/"
+					+ stage + ": " + e.getMessage(), e, DIFException.AUTHORIZATION);
+		}
 	}
 }

@@ -22,7 +22,7 @@ import org.junit.jupiter.api.Test;
  * The service configuration operations' finders and load, through the program's lookup, on rows written into the
  * DIF database: service configurations 9101 (application 91) and 9102 (application 92), user 9177, groups 91 and 92.
  */
-class ServiceConfigurationOperationBMPTest {
+public class ServiceConfigurationOperationBMPTest {
 
     private static final String CLEAN =
             "delete from difpublic.configusercredentials where serviceconfigurationid in (9101,9102);"
@@ -34,7 +34,7 @@ class ServiceConfigurationOperationBMPTest {
             + "delete from difpublic.serviceconfigurations where serviceconfigurationid in (9101,9102);"
             + "delete from difpublic.messagetranslations where messageid between 9100 and 9199;";
 
-    static void sql(String statements) throws Exception {
+    public static void sql(String statements) throws Exception {
         try (Connection conn = DataUtil.getDIFdbConnection(); Statement stat = conn.createStatement()) {
             stat.execute(statements);
         }

@@ -1,0 +1,11 @@
+package model.ejb.session;
+
+import javax.ejb.CreateException;
+
+/**
+ * Local home of the service session.
+ */
+public interface ServiceSessionLocalHome {
+
+    public ServiceSessionLocal create() throws CreateException;
+}
