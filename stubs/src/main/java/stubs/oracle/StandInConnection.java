@@ -8,6 +8,7 @@ import java.sql.CallableStatement;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.Statement;
+import java.util.regex.Pattern;
 
 /**
  * Stands in for a connection to the Oracle SIGES database: wraps an H2 connection and translates every SQL text the
@@ -40,7 +41,8 @@ class StandInConnection implements InvocationHandler {
             Class<?> type = result instanceof CallableStatement ? CallableStatement.class
                     : result instanceof PreparedStatement ? PreparedStatement.class : Statement.class;
             return Proxy.newProxyInstance(StandInConnection.class.getClassLoader(), new Class<?>[] {type},
-                    new StatementHandler((Statement) result, (Connection) proxy));
+                    new StatementHandler((Statement) result, (Connection) proxy,
+                            name.startsWith("prepare") ? (String) callArgs[0] : null));
         }
         return result;
     }
@@ -53,15 +55,23 @@ class StandInConnection implements InvocationHandler {
         }
     }
 
-    /** A statement of the stand-in: SQL handed to execute/addBatch is translated; its connection is the stand-in's. */
+    /**
+     * A statement of the stand-in: SQL handed to execute/addBatch is translated; its connection is the stand-in's.
+     * As Oracle's driver does, executeQuery of an INSERT, UPDATE or DELETE runs it and gives an empty result.
+     */
     static class StatementHandler implements InvocationHandler {
+
+        private static final Pattern DML = Pattern.compile("^\\s*(INSERT|UPDATE|DELETE)\\b", Pattern.CASE_INSENSITIVE);
 
         private final Statement statement;
         private final Connection connection;
+        /** The SQL a prepared statement was made with (null for a plain statement). */
+        private final String preparedSql;
 
-        StatementHandler(Statement statement, Connection connection) {
+        StatementHandler(Statement statement, Connection connection, String preparedSql) {
             this.statement = statement;
             this.connection = connection;
+            this.preparedSql = preparedSql;
         }
 
         @Override
@@ -74,6 +84,16 @@ class StandInConnection implements InvocationHandler {
                     && args[0] instanceof String) {
                 callArgs = args.clone();
                 callArgs[0] = OracleSqlTranslator.translate((String) args[0]);
+            }
+            if (name.equals("executeQuery")) {
+                String sql = callArgs != null && callArgs.length > 0 ? (String) callArgs[0] : preparedSql;
+                if (sql != null && DML.matcher(sql).find()) {
+                    if (callArgs != null && callArgs.length > 0)
+                        statement.executeUpdate(sql);
+                    else
+                        ((PreparedStatement) statement).executeUpdate();
+                    return statement.getConnection().createStatement().executeQuery("SELECT 1 FROM DUAL WHERE 1 = 0");
+                }
             }
             return call(statement, method, callArgs);
         }
