@@ -271,7 +271,7 @@ public class RamoOracleHome extends RamoHome{
     public ArrayList<RamoData> findRamosByCursoPlano( Integer cdCurso, Integer cdPlano, OrderByClause orderBy, 
     										String language, boolean validarExtracurriculares) 
 		throws SQLException{
-        return( processQueryForFilters( cdCurso, cdPlano, null, null, orderBy, language, false ) );
+        return( processQueryForFilters( cdCurso, cdPlano, null, null, orderBy, language, validarExtracurriculares ) );
     }    
 
     /**
