@@ -29,11 +29,11 @@ public class AlunoOracleHome extends AlunoHome {
 
 	private static final String Q_FIND_DADOS_PESSOAIS = "select a.cd_curso CdCurso, a.cd_aluno CdAluno, a.id_individuo IdIndividuo, "
 			+ " ind.nm_completo NmAlunoInt, c.nm_curso DsCurso, ind.identificacao NrBi, "
-			+ " to_char(ind.dt_nascimento, 'DD-MM-YYYY') DtNascimento, ind.cd_sexo CdSexo, ind.nr_contribuinte NrContrib, "
-			+ " ind.ds_morada DsMorada, ind.cd_postal CdPostal, ind.cd_sub_pos CdSubPos, ind.ds_local_postal CdPostalForm, "
+			+ " to_char(ind.dt_nascimento, 'DD-MM-YYYY') DtNascimento, ind.cd_sexo CdSexo, ind.nr_contrib NrContrib, "
+			+ " ind.ds_morada DsMorada, ind.cd_postal CdPostal, ind.cd_subpos CdSubPos, ind.ds_local_postal CdPostalForm, "
 			+ " ind.ds_email DsEmail, ind.nr_telefone NrTelefone, ind.nr_telemovel NrTelemovel, "
-			+ " ind.ds_morada_fer DsMoradaFr, ind.cd_postal_fer CdPostFr, ind.cd_sub_pos_fer CdSubPosFr, "
-			+ " ind.ds_local_postal_fer CdPostalFrForm, ind.nr_telefone_fer NrTelFer "
+			+ " ind.ds_morada2 DsMoradaFr, ind.cd_postal2 CdPostFr, ind.cd_subpos2 CdSubPosFr, "
+			+ " ind.ds_local_postal2 CdPostalFrForm, ind.nr_telefone2 NrTelFer "
 			+ Q_FROM_ALUNO + " and a.cd_curso = ? and a.cd_aluno = ? ";
 
 	private static final String Q_SELECT_ALUNOS = "select a.cd_curso CdCurso, a.cd_aluno CdAluno, ind.nm_completo NmAlunoInt, "
@@ -41,9 +41,9 @@ public class AlunoOracleHome extends AlunoHome {
 
 	private static final String Q_COUNT_ALUNOS = "select count(*) " + Q_FROM_ALUNO + " and c.cd_publico = 'S' ";
 
-	private static final String U_CONTACTOS = "update siges.t_individuo set ds_morada = ?, cd_postal = ?, cd_sub_pos = ?, "
-			+ " ds_local_postal = ?, ds_email = ?, nr_telefone = ?, nr_telemovel = ?, ds_morada_fer = ?, cd_postal_fer = ?, "
-			+ " cd_sub_pos_fer = ?, ds_local_postal_fer = ?, nr_telefone_fer = ? "
+	private static final String U_CONTACTOS = "update siges.t_individuo set ds_morada = ?, cd_postal = ?, cd_subpos = ?, "
+			+ " ds_local_postal = ?, ds_email = ?, nr_telefone = ?, nr_telemovel = ?, ds_morada2 = ?, cd_postal2 = ?, "
+			+ " cd_subpos2 = ?, ds_local_postal2 = ?, nr_telefone2 = ? "
 			+ " where id_individuo = (select a.id_individuo from cse.t_alunos a where a.cd_curso = ? and a.cd_aluno = ?) ";
 
 	/**
