@@ -11,8 +11,11 @@ import java.sql.Timestamp;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
 
@@ -27,6 +30,25 @@ public class SigesRoutines {
     private static final String BASE_LANGUAGE = "PT";
 
     private static final Pattern NAME = Pattern.compile("[A-Za-z][A-Za-z0-9_$#]*");
+
+    /**
+     * The key columns, in the order DEVOLVE_TRADUCAO takes their values, of the tables the code's SQL translates; another
+     * table's come from its primary key.
+     */
+    private static final Map<String, List<String>> KEYS = new HashMap<String, List<String>>();
+
+    static {
+        KEYS.put("CSE.T_CURSOS", Arrays.asList("CD_CURSO"));
+        KEYS.put("CSE.T_PLANOS", Arrays.asList("CD_CURSO", "CD_PLANO"));
+        KEYS.put("CSE.T_RAMOS", Arrays.asList("CD_CURSO", "CD_PLANO", "CD_RAMO"));
+        KEYS.put("CSE.T_TBDISCIP", Arrays.asList("CD_DISCIP"));
+        KEYS.put("CSE.T_TBITEMSCONT", Arrays.asList("CD_ITEM"));
+        KEYS.put("CSE.T_TBSITUACAO", Arrays.asList("CD_SITUACAO"));
+        KEYS.put("CSE.T_TBTIPALU", Arrays.asList("CD_TIP_ALU"));
+        KEYS.put("CSE.T_TBREGIME_FREQ", Arrays.asList("CD_REGIME"));
+        KEYS.put("CSE.T_TBREGRAS_INSC", Arrays.asList("CD_REGRA"));
+        KEYS.put("SIGES.T_TBPERIODOS", Arrays.asList("CD_PERIODO"));
+    }
 
     /* SIGES.P_CALC */
 
@@ -144,7 +166,7 @@ public class SigesRoutines {
 
     /**
      * MANU_SIGES.DEVOLVE_TRADUCAO(owner, tabela, campo, sigla, chave1..chave5, original): the text of the column of
-     * the row whose primary key is chave1..chave5, in the language sigla. A translation (siges.t_dicionario) wins;
+     * the row whose key is chave1..chave5, in the language sigla. A translation (siges.t_dicionario) wins;
      * without one, original 'S' gives the row's own text and anything else null.
      */
     public static String devolveTraducao(Connection conn, String owner, String tabela, String campo, String sigla,
@@ -172,7 +194,9 @@ public class SigesRoutines {
             return null;
         if (!NAME.matcher(owner).matches() || !NAME.matcher(tabela).matches() || !NAME.matcher(campo).matches())
             throw new SQLException("Not a column: " + owner + "." + tabela + "." + campo);
-        List<String> key = primaryKey(conn, owner.toUpperCase(), tabela.toUpperCase());
+        List<String> key = KEYS.get((owner + "." + tabela).toUpperCase());
+        if (key == null)
+            key = primaryKey(conn, owner.toUpperCase(), tabela.toUpperCase());
         if (key.isEmpty())
             throw new SQLException("No primary key to translate " + owner + "." + tabela);
         StringBuilder sql = new StringBuilder("SELECT ").append(campo).append(" FROM ").append(owner).append('.')
