@@ -388,7 +388,7 @@ public class CseRoutines {
         PreparedStatement stat = conn.prepareStatement("SELECT C.CD_DURACAO, C.CD_ITEM, C.VL_A_S_CUR, C.VL_DURACAO, "
                 + "C.CD_DIS_ACT, C.OBRIGATORIAS, C.VL_VALOR, C.PERIODO_INS FROM CSE.T_CONT_ITEMS C, CSE.T_TBITEMSCONT T "
                 + "WHERE T.CD_ITEM = C.CD_ITEM AND T.CD_TIPO = 'T' AND C.CD_CURSO = ? AND C.CD_PLANO = ? "
-                + "AND C.CD_RAMO IN (0, ?) AND C.CD_A_S_CUR = ?");
+                + "AND C.CD_RAMO = ? AND C.CD_A_S_CUR = ?");
         try {
             stat.setString(1, cdCurso);
             stat.setString(2, cdPlano);

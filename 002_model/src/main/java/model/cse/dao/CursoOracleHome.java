@@ -48,7 +48,7 @@ public class CursoOracleHome extends CursoHome {
 			"\t\t, c.cd_tab_pre as CdTabPre, c.cd_activo as CdActivo" +
 			"\t\t, c.cd_grau1 as CdGrau1, CSE.P_MANU_CSE.DEVOLVE_DS_TBGRAUS_CURSO(c.cd_grau1) as CdGrau1Form, c.cd_oficial as CodOficial , i.CD_EST_ENSINO as CdEstEnsino, c.ds_grau1 as DsGrau1" +
 			"\t\t, c.cd_grau2 as CdGrau2, CSE.P_MANU_CSE.DEVOLVE_DS_TBGRAUS_CURSO(c.cd_grau2) as CdGrau2Form, c.ds_grau2 as DsGrau2" +
-			"\t\t, nvl(c.nm_cur_abr,c.nm_curso) as NmCurAbr,c.home_page as HomePage,c.cd_instituic as CdInstituic, cse.p_manu_cse.DEVOLVE_DS_INSTITUIC(c.cd_curso) as DsInstituic, MANU_CSE.DEVOLVE_CICLO_CURSO(C.CD_CURSO) AS Ciclo" +
+			"\t\t, nvl(c.nm_cur_abr,c.nm_curso) as NmCurAbr,c.home_page as HomePage,c.cd_instituic as CdInstituic, cse.p_manu_cse.DEVOLVE_DS_INSTITUIC(c.cd_instituic) as DsInstituic, MANU_CSE.DEVOLVE_CICLO_CURSO(C.CD_CURSO) AS Ciclo" +
 			" from cse.t_cursos c , siges.T_TBINSTITUIC i  where c.cd_instituic = i.cd_instituic  and c.cd_curso = ?   ";
 	private static final String Q_FIND_CURSO_WEBCT_BASE = "select distinct c.cd_curso as CdCurso, c.nm_curso as NmCurso, c.nm_cur_abr  as NmCurAbr, c.cd_instituic as CdInstituic  from cse.t_cursos c, cse.t_turma t";
 	/**
