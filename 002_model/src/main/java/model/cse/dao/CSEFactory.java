@@ -76,9 +76,11 @@ public interface CSEFactory {
 
 	boolean getIsCreditos(Integer cdCurso, Integer cdPlano, Integer cdRamo) throws SQLException;
 
+	/** The scientific areas of the student's plan and branch (and of its common branch); they are the plan's. */
 	ArrayList<PlanAreaData> getListaPlanArea(Long cdAluno, Integer cdCurso, Integer cdPlano, Integer cdRamo)
 			throws SQLException;
 
+	/** The credits of the area's subjects the student has passed in the course. */
 	String getTotalCreditosAprovados(Integer cdCurso, Long cdAluno, Integer cdArea) throws SQLException;
 
 	ArrayList<RegrasInscricaoDisciplinaData> getAllRegrasDisciplina(Integer cdCurso, Integer cdPlano, Integer cdRamo,

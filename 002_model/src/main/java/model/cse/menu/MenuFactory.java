@@ -9,9 +9,9 @@ import java.sql.SQLException;
 public interface MenuFactory {
 
 	/**
-	 * The options of the course's menu for the plan and branch. onlyLastYear limits the evaluation
-	 * seasons to those of the school years running this calendar year (the view of who is not a
-	 * student of the course).
+	 * The options of the course's menu for the plan and branch; they do not depend on the student.
+	 * onlyLastYear limits the evaluation seasons to those of the school years running this calendar
+	 * year (the view of who is not a student of the course).
 	 */
 	CursosMenuData getCursosMenu(Integer cdCurso, Integer cdPlano, Integer cdRamo, Long cdAluno, boolean onlyLastYear)
 			throws SQLException;
