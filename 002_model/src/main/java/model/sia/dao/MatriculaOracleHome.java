@@ -271,7 +271,9 @@ public class MatriculaOracleHome extends MatriculaHome {
 		
 		ResultSet resSet = prepStat.executeQuery();
 
-		res = (MatriculaData) curRowData(resSet, DATA_OBJECT_CLASS);
+		if(resSet.next()){
+			res = (MatriculaData) curRowData(resSet, DATA_OBJECT_CLASS);
+		}
 		
 		}finally{
 			try {

@@ -104,6 +104,13 @@ public class PreHistoricoOracleHome extends PreHistoricoHome {
 	}
 	
 	/**
+	 * The values are bound in the order of the column list; empty texts are stored as NULL.
+	 */
+	private static final String Q_INSERT_PRE_HISTORICO =
+			"insert into sia_optico.t_pre_histalun (cd_lectivo, cd_curso, cd_aluno, cd_a_s_cur, cd_plano, cd_ramo, cd_pespecial, "+
+			"cd_acesso, ciclo, cd_local, cd_regime, cd_reg_estudo, recolha_bolsa) values (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?) ";
+
+	/**
 	 *	Find anos de interrupcao com base nos dados do PreHistorico 
 	 */
 	private static String Q_DIF_ANOS_LECTIVOS =
@@ -141,6 +148,33 @@ public class PreHistoricoOracleHome extends PreHistoricoHome {
 			try { if (conn != null) { SigesNetDataUtil.closeSigesConnection(conn);} } catch (Throwable e) { }
 		}
 		return res;
+	}
+
+	@Override
+	public void insertPreHistorico(PreHistoricoData preHistorico) throws SQLException {
+		Connection conn = null;
+		PreparedStatement prepStat = null;
+		try {
+			conn = SigesNetDataUtil.getSigesConnection();
+			prepStat = conn.prepareStatement(Q_INSERT_PRE_HISTORICO);
+			String[] values = { preHistorico.getCdLectivo(), preHistorico.getCdCurso(), preHistorico.getCdAluno(),
+					preHistorico.getCdAnoSemestreCurso(), preHistorico.getCdPlano(), preHistorico.getCdRamo(),
+					preHistorico.getCdPlanoEspecial(), preHistorico.getCdAcesso(), preHistorico.getCiclo(),
+					preHistorico.getCdLocal(), preHistorico.getCdRegime(), preHistorico.getCdRegimeEstudo(),
+					preHistorico.getRecolhaBolsa() };
+			int pos = 1;
+			for (String value : values) {
+				if (value == null || "".equals(value)) {
+					prepStat.setNull(pos++, java.sql.Types.VARCHAR);
+				} else {
+					prepStat.setString(pos++, value);
+				}
+			}
+			prepStat.executeUpdate();
+		} finally {
+			try { if (prepStat != null) { prepStat.close(); } } catch (Throwable e) { }
+			try { if (conn != null) { SigesNetDataUtil.closeSigesConnection(conn);} } catch (Throwable e) { }
+		}
 	}
 
 }

@@ -152,4 +152,16 @@ public abstract class SIAConfigurationHome extends DaoHome<SIAConfigurationData>
     // ============= Abstract methods  ======================
 
     public abstract SIAConfigurationData getSIAConfigurations() throws SQLException;
+
+    /**
+     * @param nome the name of a configuration column (any case), e.g. "periodos_disp"
+     * @return that setting's value as text, or null when the configuration has no such column or
+     *         no row
+     */
+    public abstract String getConfigurationValueByName(String nome) throws SQLException;
+
+    /**
+     * @return the description of a period code (e.g. "S1")
+     */
+    public abstract String getDescricaoPeriodo(String periodo) throws SQLException;
 }

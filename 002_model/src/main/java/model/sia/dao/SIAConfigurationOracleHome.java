@@ -3,6 +3,7 @@ package model.sia.dao;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
 
 import model.SigesNetDataUtil;
@@ -128,6 +129,13 @@ public class SIAConfigurationOracleHome extends SIAConfigurationHome {
         "pm_manter_ativo_historico "+FIELD_MANTER_FLAGS_ATIVO_HISTORICO_PREP+
         " from config_sia_optico t";
 
+    /**
+     * The whole row: a setting is then picked by its column name, never pasted into the SQL.
+     */
+    private static String QUERY_CONFIGURATION_ROW = "select * from config_sia_optico";
+
+    private static String QUERY_DESCRICAO_PERIODO = "select calc.periodos(?) from dual";
+
     private static SIAConfigurationOracleHome instance = null;
 
     /**
@@ -171,6 +179,51 @@ public class SIAConfigurationOracleHome extends SIAConfigurationHome {
             // Under JDBC, closing the statement also closes its ResultSet. The statement is closed
             // before the connection is handed back. Errors from either close are swallowed, so
             // they neither replace an exception from the query nor discard a result already read.
+            try {if (prepQry != null) prepQry.close();} catch (Throwable e) {}
+            try {if (conn != null) SigesNetDataUtil.closeSigesConnection(conn);} catch (Throwable e) {}
+        }
+        return res;
+    }
+
+    @Override
+    public String getConfigurationValueByName(String nome) throws SQLException {
+        String res = null;
+        Connection conn = null;
+        PreparedStatement prepQry = null;
+        try {
+            conn = SigesNetDataUtil.getSigesConnection();
+            prepQry = conn.prepareStatement(QUERY_CONFIGURATION_ROW);
+            ResultSet resSet = prepQry.executeQuery();
+            if (resSet.next()) {
+                ResultSetMetaData meta = resSet.getMetaData();
+                for (int col = 1; col <= meta.getColumnCount(); col++) {
+                    if (meta.getColumnLabel(col).equalsIgnoreCase(nome)) {
+                        res = resSet.getString(col);
+                        break;
+                    }
+                }
+            }
+        } finally {
+            try {if (prepQry != null) prepQry.close();} catch (Throwable e) {}
+            try {if (conn != null) SigesNetDataUtil.closeSigesConnection(conn);} catch (Throwable e) {}
+        }
+        return res;
+    }
+
+    @Override
+    public String getDescricaoPeriodo(String periodo) throws SQLException {
+        String res = null;
+        Connection conn = null;
+        PreparedStatement prepQry = null;
+        try {
+            conn = SigesNetDataUtil.getSigesConnection();
+            prepQry = conn.prepareStatement(QUERY_DESCRICAO_PERIODO);
+            prepQry.setString(1, periodo);
+            ResultSet resSet = prepQry.executeQuery();
+            if (resSet.next()) {
+                res = resSet.getString(1);
+            }
+        } finally {
             try {if (prepQry != null) prepQry.close();} catch (Throwable e) {}
             try {if (conn != null) SigesNetDataUtil.closeSigesConnection(conn);} catch (Throwable e) {}
         }
