@@ -182,8 +182,8 @@ public class InscricaoOracleHome extends InscricaoHome {
 	 * of type 3. The plandisc filter uses disciplina_aprov_mlh with the previous year (anoAnter)
 	 * and expects 'S'.
 	 */
-	private static String QUERY_DISCIPLINAS_MELHORIA = "select manu_cse.devolve_a_s_cur_discip(op.cd_curso, op.cd_plano, op.cd_ramo, op.cd_discip, 0) "
-			+ InscricaoOracleHome.FIELD_ANO_SEM_CUR + ", " + "cd_curso " + InscricaoOracleHome.FIELD_CD_CUR_DIS + ", " + "cd_plano " + InscricaoOracleHome.FIELD_CD_PLA_DIS + ", " + "cd_ramo "
+	private static String QUERY_DISCIPLINAS_MELHORIA = "select * from (select manu_cse.devolve_a_s_cur_discip(op.cd_curso, op.cd_plano, op.cd_ramo, op.cd_discip, 0) "
+			+ InscricaoOracleHome.FIELD_ANO_SEM_CUR + ", " + "cd_curso " + InscricaoOracleHome.FIELD_CD_CUR_DIS + ", " + "cd_adianta CdAdiantada, " + "cd_plano " + InscricaoOracleHome.FIELD_CD_PLA_DIS + ", " + "cd_ramo "
 			+ InscricaoOracleHome.FIELD_CD_RAM_DIS + ", " + "cd_discip " + InscricaoOracleHome.FIELD_CD_DISCIP + ", " + "ciclo " + InscricaoOracleHome.FIELD_CICLO + ", "
 			+ "manu_siges.devolve_traducao('CSE', 'T_TBDISCIP', 'DS_DISCIP', '#LANGUAGE#', cd_discip, null, null, null, null, 'S') " + InscricaoOracleHome.FIELD_DS_DISCIPLINA + ", " + "estrutura_discip "
 			+ "EstruturaDisciplina" + ", " + "nvl(cd_grupo, -1) " + InscricaoOracleHome.FIELD_CD_GRUPO + ", "
@@ -200,7 +200,7 @@ public class InscricaoOracleHome extends InscricaoHome {
 			+ "op.cd_plano ||'.'|| op.cd_ramo ||'.'|| op.cd_grupo and cd_discip = op.cd_discip) " + InscricaoOracleHome.FIELD_PRE_INSCRITA_OUTRO_GRUPO + ", "
 			+ "calc.fmt_numero(op.nr_credito, (select nr_dec_cred_dis from config_cse)) " + InscricaoOracleHome.FIELD_NR_CREDITOS + ", " + "op.nr_cre_eur "
 			+ InscricaoOracleHome.FIELD_NR_CREDITOS_EUR + " from plandisc op where " + "cd_curso = ? and cd_plano = ? and cd_ramo in (?, 0) and cd_activa = 'S' "
-			+ "and manu_sia_optico.disciplina_aprov_mlh(?, ?, ?, cd_discip) = 'S' " + "and cd_dur_inscricao ||',' like '%'|| ? ||',%' ";
+			+ "and manu_sia_optico.disciplina_aprov_mlh(?, ?, ?, cd_discip) = 'S' " + "and cd_dur_inscricao ||',' like '%'|| ? ||',%') ";
 
 	/**
 	 * Keeps rows up to the current curricular year, plus advanced rows (cdAdiantada 'S') from
@@ -1228,8 +1228,11 @@ public class InscricaoOracleHome extends InscricaoHome {
 			// Avalia os parâmetros da query
 			int pos = 1;
 
+			// The filters act on the aliases of the wrapped query, as in the extracurricular one.
+			if (!adiantadas || ciclo != null)
+				query += " where 1=1 ";
 			if (!adiantadas)
-				query += QUERY_NAO_ADIANTADAS;
+				query += " and " + QUERY_NAO_ADIANTADAS;
 			if (ciclo != null)
 				query += QUERY_CICLO;
 
