@@ -11,8 +11,7 @@ import java.util.Set;
 
 /**
  * Stands in for the PL/SQL of the online enrolment (SIA Óptico) on the Oracle stand-in: the
- * functions and procedures of SIA_OPTICO.P_MANU_SIA_OPTICO (called as MANU_SIA_OPTICO.*), plus
- * WEB_CSE.F_DEVOLVE_TOTAL_ECTS, which only this area's SQL calls. They are
+ * functions and procedures of SIA_OPTICO.P_MANU_SIA_OPTICO (called as MANU_SIA_OPTICO.*). They are
  * bound as H2 aliases by oracle/sia.sql; those that read or write take the current connection
  * first.
  * <p>
@@ -80,7 +79,7 @@ public class SiaRoutines {
                 + "and cd_duracao = ? and cd_discip = ? and nvl(estado, ' ') <> 'A'", cdLectivo, nrMatricula, cdDuracao, cdDiscip);
         if (pendente != null)
             return "N".equals(pendente) ? "C" : "E";
-        if ("S".equals(validaVagas) && !exists(conn, "select 1 from sia_optico.vwturmas where cd_lectivo = ? and cd_duracao = ? and cd_discip = ? "
+        if ("S".equals(validaVagas) && !exists(conn, "select 1 from cse.t_turma where cd_lectivo = ? and cd_duracao = ? and cd_discip = ? "
                 + "and nvl(estado, 'S') = 'S' and (nr_max_alu is null or nvl(nr_alu_ins, 0) < nr_max_alu)", cdLectivo, cdDuracao, cdDiscip))
             return "${SEM_TURMAS}";
         return "I";
@@ -93,16 +92,6 @@ public class SiaRoutines {
     public static String devolveEstadoMatricula(Connection conn, String cdEstado, String language) throws SQLException {
         return string(conn, "select case when ? = 'EN' and ds_estado_en is not null then ds_estado_en else ds_estado end "
                 + "from sia_optico.t_tbestados_matricula where cd_estado = ?", language == null ? null : language.toUpperCase(), cdEstado);
-    }
-
-    /**
-     * WEB_CSE.F_DEVOLVE_TOTAL_ECTS: the ECTS credits the student passed in the course (in the given
-     * academic year only, when one is given).
-     */
-    public static Double devolveTotalEcts(Connection conn, Long cdCurso, Long cdAluno, String cdLectivo, String apenasAprovadas) throws SQLException {
-        String total = string(conn, "select nvl(sum(nr_cre_eur), 0) from cse.t_inscri where cd_curso = ? and cd_aluno = ? and cd_status = 2 "
-                + "and cd_lectivo = nvl(?, cd_lectivo)", cdCurso, cdAluno, cdLectivo);
-        return Double.valueOf(total);
     }
 
     /**
@@ -137,7 +126,7 @@ public class SiaRoutines {
     }
 
     private static String queryTurmas(String cdLectivo, String cdDuracao, Long cdDiscip, String tipoTurma1, String tipoTurma2, String validaVagas, String curso) {
-        return "SELECT CD_TURMA FROM SIA_OPTICO.VWTURMAS WHERE CD_LECTIVO = " + literal(cdLectivo) + " AND CD_DURACAO = " + literal(cdDuracao)
+        return "SELECT CD_TURMA FROM CSE.T_TURMA WHERE CD_LECTIVO = " + literal(cdLectivo) + " AND CD_DURACAO = " + literal(cdDuracao)
                 + " AND CD_DISCIP = " + cdDiscip + " AND NVL(ESTADO, 'S') = 'S' AND (" + condicaoTipo(tipoTurma1) + " OR " + condicaoTipo(tipoTurma2) + ")"
                 + ("S".equals(validaVagas) ? " AND (NR_MAX_ALU IS NULL OR NVL(NR_ALU_INS, 0) < NR_MAX_ALU)" : "") + curso + " ORDER BY ORD_TURMA, CD_TURMA";
     }
@@ -183,7 +172,7 @@ public class SiaRoutines {
     }
 
     private static String turmaValida(Connection conn, String cdLectivo, String cdDuracao, long cdDiscip, String tipo, String escolhida) throws SQLException {
-        String base = "select 1 from sia_optico.vwturmas where cd_lectivo = ? and cd_duracao = ? and cd_discip = ? and nvl(estado, 'S') = 'S' and "
+        String base = "select 1 from cse.t_turma where cd_lectivo = ? and cd_duracao = ? and cd_discip = ? and nvl(estado, 'S') = 'S' and "
                 + condicaoTipo(tipo);
         if (escolhida != null && exists(conn, base + " and cd_turma = ?", cdLectivo, cdDuracao, cdDiscip, escolhida))
             return escolhida;
@@ -376,7 +365,8 @@ public class SiaRoutines {
             String idTipoCurricular) throws SQLException {
         for (String[] insc : items(lista, "-"))
             update(conn, "insert into sia_optico.t_pre_inscri (cd_lectivo, nr_matricula, nr_tentativa, cd_duracao, cd_discip, cd_cur_dis, cd_pla_dis, "
-                    + "cd_ram_dis, cd_grupo, cd_dis_mae, cd_tip_ins, id_tipo_curricular) values (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", cdLectivo, nrMatricula,
+                    + "cd_ram_dis, cd_grupo, cd_dis_mae, cd_tip_ins, id_tipo_curricular, cd_pe_dis, estado, cd_pendente) "
+                    + "values (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, 0, 'N', 'S')", cdLectivo, nrMatricula,
                     tentativa, insc[0], insc[1], insc[2], insc[3], insc[4], campo(insc, 5), campo(insc, 6), cdTipIns, idTipoCurricular);
     }
 
