@@ -1,7 +1,9 @@
 package stubs.oracle;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.UnaryOperator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -57,7 +59,125 @@ public class OracleSqlTranslator {
         });
         h2 = calls(h2, "TRUNC", OracleSqlTranslator::truncDay);
         h2 = dayDifferences(h2);
+        h2 = distinctOrderBy(h2);
+        h2 = derivedTableNames(h2);
         return OuterJoins.rewrite(h2);
+    }
+
+    /**
+     * A sub-query in parentheses whose select list gives two columns one name (Oracle allows it while the name is not
+     * used outside): H2 refuses it, so the later ones get {@code _2}, {@code _3}, ... added to the name.
+     */
+    private static String derivedTableNames(String sql) {
+        Matcher open = Pattern.compile("(?i)\\(\\s*SELECT\\s+(?:DISTINCT\\s+)?").matcher(sql);
+        StringBuilder out = new StringBuilder();
+        int from = 0;
+        while (open.find(from)) {
+            int close = matchingParenthesis(sql, open.start());
+            if (inLiteral(sql, open.start()) || close < 0) {
+                out.append(sql, from, open.end());
+                from = open.end();
+                continue;
+            }
+            String inner = derivedTableNames(sql.substring(open.end(), close));
+            Matcher fromKw = Pattern.compile("(?i)(?<![\\w$#])FROM(?![\\w$#])").matcher(inner);
+            int listEnd = -1;
+            while (fromKw.find())
+                if (matchingDepth(inner, fromKw.start()) == 0 && !inLiteral(inner, fromKw.start())) {
+                    listEnd = fromKw.start();
+                    break;
+                }
+            out.append(sql, from, open.end());
+            if (listEnd < 0) {
+                out.append(inner);
+            } else {
+                Map<String, Integer> seen = new HashMap<>();
+                List<String> items = split(inner.substring(0, listEnd), ',');
+                StringBuilder list = new StringBuilder();
+                for (String item : items) {
+                    Matcher alias = Pattern.compile("(?is)(.*[\\s)])([A-Za-z_][\\w$#]*)(\\s*)$").matcher(item);
+                    String before = alias.matches() ? alias.group(1).trim() : "";
+                    char last = before.isEmpty() ? ' ' : before.charAt(before.length() - 1);
+                    if (!before.isEmpty() && (Character.isLetterOrDigit(last) || "_$#)'\"".indexOf(last) >= 0)
+                            && !alias.group(2).matches("(?i)END|NULL|SYSDATE|ROWNUM|LEVEL")) {
+                        int n = seen.merge(alias.group(2).toUpperCase(), 1, Integer::sum);
+                        if (n > 1)
+                            item = alias.group(1) + alias.group(2) + "_" + n + alias.group(3);
+                    }
+                    list.append(list.length() == 0 ? "" : ",").append(item);
+                }
+                out.append(list).append(inner.substring(listEnd));
+            }
+            from = close;
+        }
+        out.append(sql.substring(from));
+        return out.toString();
+    }
+
+    /** The depth of parentheses at the index. */
+    private static int matchingDepth(String sql, int index) {
+        int depth = 0;
+        for (int i = 0; i < index; i++) {
+            char c = sql.charAt(i);
+            if (c == '\'' || c == '"')
+                i = closingQuote(sql, i) - 1;
+            else if (c == '(')
+                depth++;
+            else if (c == ')')
+                depth--;
+        }
+        return depth;
+    }
+
+    /**
+     * {@code SELECT DISTINCT T.COL AS X ... ORDER BY COL}: Oracle sorts by the selected column, H2 asks for a selected
+     * name; the ORDER BY takes the column's alias.
+     */
+    private static String distinctOrderBy(String sql) {
+        Matcher distinct = Pattern.compile("(?is)^\\s*SELECT\\s+DISTINCT\\s").matcher(sql);
+        if (!distinct.find())
+            return sql;
+        String top = sql;
+        int depth = 0;
+        int from = -1;
+        int orderBy = -1;
+        for (int i = 0; i < top.length(); i++) {
+            char c = top.charAt(i);
+            if (c == '\'' || c == '"') {
+                i = closingQuote(top, i) - 1;
+            } else if (c == '(') {
+                depth++;
+            } else if (c == ')') {
+                depth--;
+            } else if (depth == 0 && top.regionMatches(true, i, "FROM", 0, 4) && from < 0
+                    && !Character.isLetterOrDigit(top.charAt(i - 1))) {
+                from = i;
+            } else if (depth == 0 && top.regionMatches(true, i, "ORDER BY", 0, 8)) {
+                orderBy = i;
+            }
+        }
+        if (from < 0 || orderBy < 0)
+            return sql;
+        List<String> selected = split(sql.substring(distinct.end(), from), ',');
+        List<String> ordered = split(sql.substring(orderBy + 8), ',');
+        StringBuilder out = new StringBuilder(sql.substring(0, orderBy + 8));
+        for (int i = 0; i < ordered.size(); i++) {
+            String item = ordered.get(i);
+            Matcher name = Pattern.compile("(?i)^(\\s*)([A-Za-z_][\\w$#]*)(\\s*(?:ASC|DESC)?\\s*)$").matcher(item);
+            if (name.matches()) {
+                Pattern column = Pattern.compile("(?is)\\s*(?:[A-Za-z_][\\w$#]*\\.)?" + name.group(2)
+                        + "\\s+(?:AS\\s+)?([A-Za-z_][\\w$#]*)\\s*");
+                for (String s : selected) {
+                    Matcher m = column.matcher(s);
+                    if (m.matches()) {
+                        item = name.group(1) + m.group(1) + name.group(3);
+                        break;
+                    }
+                }
+            }
+            out.append(i == 0 ? "" : ",").append(item);
+        }
+        return out.toString();
     }
 
     /**
