@@ -264,27 +264,11 @@ public class CSEFactoryOracle implements CSEFactory {
 		return CSEConfigurationOracleHome.getHome().findConfiguration();
 	}
 
-	/*
-	 * InscricaoOracleHome needs the DIF data-set framework (one of its queries runs through the
-	 * Hibernate session) and TurmaOracleHome the SIA rules; they are built only when those are, so
-	 * both are reached by name.
-	 */
-
-	private static InscricaoHome inscricaoHome() throws SQLException {
-		return home("model.cse.dao.InscricaoOracleHome", InscricaoHome.class);
+	private static InscricaoHome inscricaoHome() {
+		return InscricaoOracleHome.getHome();
 	}
 
-	private static TurmaHome turmaHome() throws SQLException {
-		return home("model.cse.dao.TurmaOracleHome", TurmaHome.class);
-	}
-
-	private static <H> H home(String className, Class<H> homeClass) throws SQLException {
-		try {
-			return homeClass.cast(Class.forName(className).getMethod("getHome").invoke(null));
-		} catch (ReflectiveOperationException e) {
-			throw new SQLException("The data access home " + className + " is not available", e);
-		} catch (LinkageError e) {
-			throw new SQLException("The data access home " + className + " is not available", e);
-		}
+	private static TurmaHome turmaHome() {
+		return TurmaOracleHome.getHome();
 	}
 }

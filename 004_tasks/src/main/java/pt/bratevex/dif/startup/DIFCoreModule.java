@@ -5,16 +5,18 @@ import modules.identitymanager.ldap.LDAPIdentityManager;
 
 import pt.bratevex.dif.controller.security.managers.ISessionManager;
 import pt.bratevex.dif.controller.security.managers.impl.SessionManagerImpl;
+import pt.bratevex.dif.dem.annotations.siges.ISIGESInstanceInitializer;
 import pt.bratevex.dif.dem.managers.IDEMManager;
 import pt.bratevex.dif.dem.managers.impl.DEMManagerImpl;
+import pt.bratevex.siges.model.SIGESInstanceInitializer;
 import pt.bratevex.utils.config.IConfigurations;
 import pt.bratevex.utils.config.PropertiesConfigurations;
 import pt.bratevex.utils.ioc.modules.IIoCModule;
 import pt.bratevex.utils.ioc.modules.IoCBinder;
 
 /**
- * The framework's own bindings: the configuration store, the session and entity managers, and the identity
- * manager on LDAP.
+ * The framework's own bindings: the configuration store, the session and entity managers, the identity
+ * manager on LDAP and the SIGES model.
  */
 public class DIFCoreModule implements IIoCModule {
 
@@ -24,5 +26,6 @@ public class DIFCoreModule implements IIoCModule {
 		binder.bind(ISessionManager.class, SessionManagerImpl.class).withId("sessions").asSingleton();
 		binder.bind(IDEMManager.class, DEMManagerImpl.class).withId("dem").asSingleton();
 		binder.bind(IdentityManagerModule.class, LDAPIdentityManager.class).withId("ldap").asSingleton();
+		binder.bind(ISIGESInstanceInitializer.class, SIGESInstanceInitializer.class).withId("siges").asSingleton();
 	}
 }
