@@ -4,10 +4,13 @@ import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
+import java.math.BigDecimal;
 import java.sql.CallableStatement;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.sql.Statement;
+import java.sql.Types;
 import java.util.regex.Pattern;
 
 /**
@@ -95,7 +98,38 @@ class StandInConnection implements InvocationHandler {
                     return statement.getConnection().createStatement().executeQuery("SELECT 1 FROM DUAL WHERE 1 = 0");
                 }
             }
-            return call(statement, method, callArgs);
+            Object result = call(statement, method, callArgs);
+            if (result instanceof ResultSet)
+                return Proxy.newProxyInstance(StandInConnection.class.getClassLoader(), new Class<?>[] {ResultSet.class},
+                        new ResultSetHandler((ResultSet) result));
+            return result;
+        }
+    }
+
+    /**
+     * A result of the stand-in: as Oracle's driver does, the text of a NUMBER has no trailing zeros after the
+     * point ("7.5", "0"), where H2 writes the column's scale ("7.50", "0.00").
+     */
+    static class ResultSetHandler implements InvocationHandler {
+
+        private final ResultSet resultSet;
+
+        ResultSetHandler(ResultSet resultSet) {
+            this.resultSet = resultSet;
+        }
+
+        @Override
+        public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
+            if (method.getName().equals("getString") && args.length == 1) {
+                int column = args[0] instanceof Integer ? (Integer) args[0] : resultSet.findColumn((String) args[0]);
+                int type = resultSet.getMetaData().getColumnType(column);
+                if (type == Types.NUMERIC || type == Types.DECIMAL) {
+                    BigDecimal value = resultSet.getBigDecimal(column);
+                    return value == null ? null
+                            : value.signum() == 0 ? "0" : value.stripTrailingZeros().toPlainString();
+                }
+            }
+            return call(resultSet, method, args);
         }
     }
 }
