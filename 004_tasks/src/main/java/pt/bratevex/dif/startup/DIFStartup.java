@@ -120,6 +120,10 @@ public class DIFStartup {
 		scratch.mkdirs();
 		context.setAttribute("javax.servlet.context.tempdir", scratch);
 		context.setAttribute("org.apache.tomcat.InstanceManager", new org.apache.tomcat.SimpleInstanceManager());
+		// The JSP engine looks for tag libraries in the classpath's jars, not in the jars their manifests name.
+		org.apache.tomcat.util.scan.StandardJarScanner jarScanner = new org.apache.tomcat.util.scan.StandardJarScanner();
+		jarScanner.setScanManifest(false);
+		context.setAttribute("org.apache.tomcat.JarScanner", jarScanner);
 		context.addBean(new ServletContextHandler.Initializer(context, new JettyJasperInitializer()));
 		ServletHolder jsp = new ServletHolder("jsp", JettyJspServlet.class);
 		jsp.setInitOrder(0);
