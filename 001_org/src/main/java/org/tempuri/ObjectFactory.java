@@ -678,6 +678,54 @@ public class ObjectFactory {
 	}
 
 	/**
+	 * Create an instance of {@link GetCertificate }
+	 *
+	 */
+	public GetCertificate createGetCertificate() {
+		return new GetCertificate();
+	}
+
+	/**
+	 * Create an instance of {@link GetCertificateResponse }
+	 *
+	 */
+	public GetCertificateResponse createGetCertificateResponse() {
+		return new GetCertificateResponse();
+	}
+
+	/**
+	 * Create an instance of {@link SCMDSign }
+	 *
+	 */
+	public SCMDSign createSCMDSign() {
+		return new SCMDSign();
+	}
+
+	/**
+	 * Create an instance of {@link SCMDSignResponse }
+	 *
+	 */
+	public SCMDSignResponse createSCMDSignResponse() {
+		return new SCMDSignResponse();
+	}
+
+	/**
+	 * Create an instance of {@link ValidateOtp }
+	 *
+	 */
+	public ValidateOtp createValidateOtp() {
+		return new ValidateOtp();
+	}
+
+	/**
+	 * Create an instance of {@link ValidateOtpResponse }
+	 *
+	 */
+	public ValidateOtpResponse createValidateOtpResponse() {
+		return new ValidateOtpResponse();
+	}
+
+	/**
 	 * Create an instance of {@link JAXBElement }{@code <}{@link LoginRequest }
 	 * {@code >}}
 	 *

@@ -8,6 +8,10 @@ import pt.bratevex.dif.controller.security.managers.impl.SessionManagerImpl;
 import pt.bratevex.dif.dem.annotations.siges.ISIGESInstanceInitializer;
 import pt.bratevex.dif.dem.managers.IDEMManager;
 import pt.bratevex.dif.dem.managers.impl.DEMManagerImpl;
+import pt.bratevex.dif.utils.extensions.document.FileSystemDocumentRepositoryManager;
+import pt.bratevex.dif.utils.extensions.document.IDocumentRepositoryManager;
+import pt.bratevex.dif.utils.logging.ErrorLogManagerImpl;
+import pt.bratevex.dif.utils.logging.IErrorLogManager;
 import pt.bratevex.siges.model.SIGESInstanceInitializer;
 import pt.bratevex.utils.config.IConfigurations;
 import pt.bratevex.utils.config.PropertiesConfigurations;
@@ -16,7 +20,7 @@ import pt.bratevex.utils.ioc.modules.IoCBinder;
 
 /**
  * The framework's own bindings: the configuration store, the session and entity managers, the identity
- * manager on LDAP and the SIGES model.
+ * manager on LDAP, the SIGES model, the error log and the document repository.
  */
 public class DIFCoreModule implements IIoCModule {
 
@@ -27,5 +31,7 @@ public class DIFCoreModule implements IIoCModule {
 		binder.bind(IDEMManager.class, DEMManagerImpl.class).withId("dem").asSingleton();
 		binder.bind(IdentityManagerModule.class, LDAPIdentityManager.class).withId("ldap").asSingleton();
 		binder.bind(ISIGESInstanceInitializer.class, SIGESInstanceInitializer.class).withId("siges").asSingleton();
+		binder.bind(IErrorLogManager.class, ErrorLogManagerImpl.class).withId("errorLog").asSingleton();
+		binder.bind(IDocumentRepositoryManager.class, FileSystemDocumentRepositoryManager.class).withId("fileSystem").asSingleton();
 	}
 }

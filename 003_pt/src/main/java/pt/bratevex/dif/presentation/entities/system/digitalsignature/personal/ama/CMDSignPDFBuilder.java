@@ -231,7 +231,7 @@ public class CMDSignPDFBuilder extends AbstractPersonalSignatureBuilder {
         if (documentoToSign.getBytes() == null) {
             IDocumentRepositoryManager documentRepositoryManager = (IDocumentRepositoryManager) DIFIoCRegistry.getRegistry().getImplementation(
                     IDocumentRepositoryManager.class);
-            documentRepositoryManager.getDocument(documentoToSign.getId(), false);
+            result = documentRepositoryManager.getDocument(documentoToSign.getId(), false).getBytes();
         } else {
             result = documentoToSign.getBytes();
         }
