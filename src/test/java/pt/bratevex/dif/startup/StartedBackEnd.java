@@ -13,7 +13,8 @@ import java.util.Properties;
 import util.system.SystemUtil;
 
 /**
- * The back end started in this JVM by its own start (once), on free ports of this machine, and an HTTP
+ * The back end started in this JVM by its own start (once), on free ports of this machine (its own, the LDAP
+ * stand-in's and every {@code *.standin.port} of the settings), and an HTTP
  * client (with its own cookies, so its own session) to talk to it.
  */
 public class StartedBackEnd {
@@ -27,6 +28,9 @@ public class StartedBackEnd {
 			System.setProperty("http.port", String.valueOf(freePort()));
 		if (System.getProperty("ldap.port") == null)
 			System.setProperty("ldap.port", String.valueOf(freePort()));
+		for (String key : settings().stringPropertyNames())
+			if (key.endsWith(".standin.port") && System.getProperty(key) == null)
+				System.setProperty(key, String.valueOf(freePort()));
 		DIFStartup.start();
 		started = true;
 	}

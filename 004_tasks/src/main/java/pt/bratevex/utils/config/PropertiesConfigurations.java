@@ -25,15 +25,18 @@ import util.system.SystemUtil;
 /**
  * The configuration store kept in a properties file: the file named by the setting {@code configurations.file}
  * of dif.properties. Each value is stored under {@code configId/sectionId/Name}, where Name is the property of
- * the bean's getter (getProductionMode gives ProductionMode).
+ * the bean's getter (getProductionMode gives ProductionMode). A setting of dif.properties (or a JVM system property
+ * overriding it) under that same key overrides the stored value, e.g. the address of an outside host pointing at this
+ * machine; {@code ${name}} in such a setting stands for the setting {@code name}.
  */
 public class PropertiesConfigurations implements IConfigurations {
 
     private final File file;
+    private final Properties settings;
     private final Properties store = new Properties();
 
     public PropertiesConfigurations() throws IOException {
-        Properties settings = SystemUtil.getResourceAsProperties("dif.properties", PropertiesConfigurations.class);
+        settings = SystemUtil.getResourceAsProperties("dif.properties", PropertiesConfigurations.class);
         file = new File(settings.getProperty("configurations.file", "configurations.properties"));
         if (file.isFile()) {
             try (InputStream in = new FileInputStream(file)) {
@@ -54,7 +57,9 @@ public class PropertiesConfigurations implements IConfigurations {
             T bean = clazz.getDeclaredConstructor().newInstance();
             for (Map.Entry<String, PropertyDescriptor> entry : properties(clazz).entrySet()) {
                 PropertyDescriptor property = entry.getValue();
-                String value = store.getProperty(key(configId, sectionId, entry.getKey()));
+                String value = setting(key(configId, sectionId, entry.getKey()));
+                if (value == null)
+                    value = store.getProperty(key(configId, sectionId, entry.getKey()));
                 if (value == null) {
                     ConfigDefault byDefault = property.getReadMethod().getAnnotation(ConfigDefault.class);
                     value = byDefault != null ? byDefault.value() : null;
@@ -75,6 +80,9 @@ public class PropertiesConfigurations implements IConfigurations {
         for (String key : store.stringPropertyNames())
             if (key.startsWith(prefix) && key.indexOf('/', prefix.length()) < 0)
                 result.setProperty(key.substring(prefix.length()), store.getProperty(key));
+        for (String key : settings.stringPropertyNames())
+            if (key.startsWith(prefix) && key.indexOf('/', prefix.length()) < 0)
+                result.setProperty(key.substring(prefix.length()), setting(key));
         return result;
     }
 
@@ -118,6 +126,22 @@ public class PropertiesConfigurations implements IConfigurations {
         } catch (IOException e) {
             throw new ConfigurationException("Cannot save the configurations to " + file, e);
         }
+    }
+
+    /** The setting overriding the stored value under the key, its ${name}s replaced; null when there is none. */
+    private String setting(String key) {
+        String value = settings.getProperty(key);
+        if (value == null)
+            return null;
+        StringBuilder result = new StringBuilder();
+        int start = 0;
+        int open;
+        while ((open = value.indexOf("${", start)) >= 0 && value.indexOf('}', open) > 0) {
+            int close = value.indexOf('}', open);
+            result.append(value, start, open).append(settings.getProperty(value.substring(open + 2, close), ""));
+            start = close + 1;
+        }
+        return result.append(value.substring(start)).toString();
     }
 
     private static String key(String configId, String sectionId, String name) {
