@@ -26,7 +26,8 @@ import util.system.SystemUtil;
  * The configuration store kept in a properties file: the file named by the setting {@code configurations.file}
  * of dif.properties. Each value is stored under {@code configId/sectionId/Name}, where Name is the property of
  * the bean's getter (getProductionMode gives ProductionMode). A setting of dif.properties (or a JVM system property
- * overriding it) under that same key overrides the stored value, e.g. the address of an outside host pointing at this
+ * overriding it) under that same key, or under the key of a section above (configId/section/Name for the values of
+ * configId/section/sub-section/Name), overrides the stored value, e.g. the address of an outside host pointing at this
  * machine; {@code ${name}} in such a setting stands for the setting {@code name}.
  */
 public class PropertiesConfigurations implements IConfigurations {
@@ -57,7 +58,7 @@ public class PropertiesConfigurations implements IConfigurations {
             T bean = clazz.getDeclaredConstructor().newInstance();
             for (Map.Entry<String, PropertyDescriptor> entry : properties(clazz).entrySet()) {
                 PropertyDescriptor property = entry.getValue();
-                String value = setting(key(configId, sectionId, entry.getKey()));
+                String value = setting(configId, sectionId, entry.getKey());
                 if (value == null)
                     value = store.getProperty(key(configId, sectionId, entry.getKey()));
                 if (value == null) {
@@ -80,9 +81,13 @@ public class PropertiesConfigurations implements IConfigurations {
         for (String key : store.stringPropertyNames())
             if (key.startsWith(prefix) && key.indexOf('/', prefix.length()) < 0)
                 result.setProperty(key.substring(prefix.length()), store.getProperty(key));
-        for (String key : settings.stringPropertyNames())
-            if (key.startsWith(prefix) && key.indexOf('/', prefix.length()) < 0)
-                result.setProperty(key.substring(prefix.length()), setting(key));
+        for (String section = sectionId; section != null; section = parentSection(section)) {
+            String sectionPrefix = key(configId, section, "");
+            for (String key : settings.stringPropertyNames())
+                if (key.startsWith(sectionPrefix) && key.indexOf('/', sectionPrefix.length()) < 0)
+                    result.setProperty(key.substring(sectionPrefix.length()),
+                            setting(configId, sectionId, key.substring(sectionPrefix.length())));
+        }
         return result;
     }
 
@@ -128,9 +133,14 @@ public class PropertiesConfigurations implements IConfigurations {
         }
     }
 
-    /** The setting overriding the stored value under the key, its ${name}s replaced; null when there is none. */
-    private String setting(String key) {
-        String value = settings.getProperty(key);
+    /**
+     * The setting overriding the stored value of the section (or of a section above it), its ${name}s replaced; null
+     * when there is none.
+     */
+    private String setting(String configId, String sectionId, String name) {
+        String value = null;
+        for (String section = sectionId; value == null && section != null; section = parentSection(section))
+            value = settings.getProperty(key(configId, section, name));
         if (value == null)
             return null;
         StringBuilder result = new StringBuilder();
@@ -142,6 +152,12 @@ public class PropertiesConfigurations implements IConfigurations {
             start = close + 1;
         }
         return result.append(value.substring(start)).toString();
+    }
+
+    /** The section above (Security for Security/DigitalSignature); null for a top section. */
+    private static String parentSection(String sectionId) {
+        int slash = sectionId.lastIndexOf('/');
+        return slash > 0 ? sectionId.substring(0, slash) : null;
     }
 
     private static String key(String configId, String sectionId, String name) {

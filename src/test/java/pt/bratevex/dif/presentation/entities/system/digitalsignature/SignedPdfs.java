@@ -17,10 +17,10 @@ import com.lowagie.text.pdf.PdfWriter;
 /**
  * The PDF documents the signature tests sign, and the check of their signatures.
  */
-class SignedPdfs {
+public class SignedPdfs {
 
 	/** A one-page PDF document with the text. */
-	static byte[] newPdf(String text) throws Exception {
+	public static byte[] newPdf(String text) throws Exception {
 		ByteArrayOutputStream pdf = new ByteArrayOutputStream();
 		Document document = new Document();
 		PdfWriter.getInstance(document, pdf);
@@ -34,7 +34,7 @@ class SignedPdfs {
 	 * Checks that the PDF has one signature, valid and covering the whole document, and gives its signer's
 	 * certificate.
 	 */
-	static X509Certificate verifiedSigner(byte[] pdf) throws Exception {
+	public static X509Certificate verifiedSigner(byte[] pdf) throws Exception {
 		AcroFields fields = new PdfReader(pdf).getAcroFields();
 		List<?> names = fields.getSignatureNames();
 		assertEquals(1, names.size());
@@ -47,7 +47,7 @@ class SignedPdfs {
 	}
 
 	/** The common name (CN) of the certificate's subject. */
-	static String commonName(X509Certificate certificate) {
+	public static String commonName(X509Certificate certificate) {
 		return PdfPKCS7.getSubjectFields(certificate).getField("CN");
 	}
 }

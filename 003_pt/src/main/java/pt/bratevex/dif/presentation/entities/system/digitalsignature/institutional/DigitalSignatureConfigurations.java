@@ -224,8 +224,7 @@ public class DigitalSignatureConfigurations
 				}
 				else
 				{
-					confsImpl.writeConfiguration(CertificateManager.CONFIG_ID, CertificateManager.SECTION_ID + "/" + id,
-						instance);
+					confsImpl.writeConfiguration(CONFIG_ID, SECTION_ID + "/" + id, instance);
 				}
 			}
 		}
