@@ -23,6 +23,7 @@ import controller.DIFController;
 import pt.bratevex.dif.controller.security.managers.ISessionManager;
 import pt.bratevex.dif.ioc.DIFIoCRegistry;
 import pt.bratevex.dif.utils.http.HttpUtils;
+import pt.bratevex.dif.utils.jobs.RecurrentJob;
 import pt.bratevex.dif.utils.logging.DIFLogger;
 import pt.bratevex.utils.ioc.modules.IIoCModule;
 
@@ -35,6 +36,8 @@ import util.system.SystemUtil;
  * {@code public static void start(Properties)} and {@code stop()});</li>
  * <li>the IoC modules named in {@code startup.modules} (a module whose class is not in the build is skipped
  * with a warning);</li>
+ * <li>the recurrent jobs named in {@code startup.jobs} (a job whose class is not in the build is skipped with a
+ * warning);</li>
  * <li>Jetty on {@code http.port}: the old-style controller at {@code /DIFTasks}, the JSP views and files of
  * the web folder (the classpath folder {@code webapp}).</li>
  * </ol>
@@ -55,6 +58,7 @@ public class DIFStartup {
 		Properties settings = SystemUtil.getResourceAsProperties("dif.properties", DIFStartup.class);
 		startStandIns(settings);
 		loadModules(settings);
+		startJobs(settings);
 		server = startJetty(settings);
 		DIFLogger.getLogger().info("The back end is serving on port " + getPort());
 		return server;
@@ -71,6 +75,8 @@ public class DIFStartup {
 			server.stop();
 			server = null;
 		}
+		for (RecurrentJob job : RecurrentJob.getJobs())
+			job.stop();
 		for (Class<?> standIn : standIns)
 			standIn.getMethod("stop").invoke(null);
 		standIns.clear();
@@ -105,6 +111,20 @@ public class DIFStartup {
 			}
 			DIFIoCRegistry.getRegistry().loadModule(module);
 			DIFLogger.getLogger().info("IoC module loaded: " + name);
+		}
+	}
+
+	private static void startJobs(Properties settings) throws Exception {
+		for (String name : list(settings.getProperty("startup.jobs"))) {
+			RecurrentJob job;
+			try {
+				job = (RecurrentJob) Class.forName(name).getDeclaredConstructor().newInstance();
+			} catch (ReflectiveOperationException | LinkageError e) {
+				DIFLogger.getLogger().warn("Recurrent job " + name + " skipped: " + e);
+				continue;
+			}
+			job.start();
+			DIFLogger.getLogger().info("Recurrent job started: " + job.getId());
 		}
 	}
 

@@ -1,0 +1,55 @@
+package pt.bratevex.siges.model;
+
+import java.util.function.Supplier;
+
+import org.hibernate.HibernateException;
+import org.hibernate.LobHelper;
+import org.hibernate.Session;
+
+import pt.bratevex.dif.dem.annotations.siges.ISIGESInstanceInitializer;
+import pt.bratevex.dif.ioc.DIFIoCRegistry;
+import pt.bratevex.dif.model.dataset.DataSet;
+import pt.bratevex.siges.SIGESException;
+
+/**
+ * The SIGES model of the program (the instance the registry's {@link ISIGESInstanceInitializer} hands out),
+ * for the code that reaches it by static calls: the entities' {@code getDataSetInstance()}, the ORM session
+ * and its large-object helper.
+ */
+public class SIGESFactory {
+
+    private SIGESFactory() {
+    }
+
+    /** The instance of the SIGES model for a session (null: the program's own). */
+    public static ISIGESInstance getInstance(String sessionId) throws SIGESException {
+        ISIGESInstanceInitializer initializer = DIFIoCRegistry.getRegistry().getImplementation(ISIGESInstanceInitializer.class);
+        if (initializer == null)
+            throw new SIGESException("No SIGES model is registered", null);
+        return initializer.getSIGESInstance(sessionId);
+    }
+
+    /** The current ORM session of the instance for a session (null: the program's own). */
+    public static Session getSession(String sessionId) {
+        try {
+            return getInstance(sessionId).getSession();
+        } catch (SIGESException e) {
+            throw new HibernateException(e.getMessage(), e);
+        }
+    }
+
+    /** The helper that makes large objects (BLOBs, CLOBs) for the entities, on the instance's session. */
+    public static LobHelper getLobHelper(String sessionId) {
+        return getSession(sessionId).getLobHelper();
+    }
+
+    /** The data set of an entity on the program's own instance; the instance is reached when the data set is used. */
+    public static <T> DataSet<T> getDataSet(Class<T> entityClass) {
+        return new DataSet<T>(entityClass, new Supplier<Session>() {
+            @Override
+            public Session get() {
+                return getSession(null);
+            }
+        });
+    }
+}

@@ -1,0 +1,84 @@
+package pt.bratevex.siges.model.data.sia_optico;
+
+import java.io.Serializable;
+import javax.persistence.Column;
+import javax.persistence.Embeddable;
+import pt.bratevex.dif.model.dataset.RelationPath;
+
+/**
+ * The key of a document of an online enrolment.
+ */
+@Embeddable
+public class DocumentosMatId implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private String codeLectivo;
+    private Long numberMatricula;
+    private String idDocumento;
+
+    public DocumentosMatId() {
+    }
+
+    @Column(name = "CD_LECTIVO")
+    public String getCodeLectivo() {
+        return codeLectivo;
+    }
+
+    public void setCodeLectivo(String codeLectivo) {
+        this.codeLectivo = codeLectivo;
+    }
+
+    @Column(name = "NR_MATRICULA")
+    public Long getNumberMatricula() {
+        return numberMatricula;
+    }
+
+    public void setNumberMatricula(Long numberMatricula) {
+        this.numberMatricula = numberMatricula;
+    }
+
+    @Column(name = "ID_DOCUMENTO")
+    public String getIdDocumento() {
+        return idDocumento;
+    }
+
+    public void setIdDocumento(String idDocumento) {
+        this.idDocumento = idDocumento;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other)
+            return true;
+        if (!(other instanceof DocumentosMatId))
+            return false;
+        DocumentosMatId that = (DocumentosMatId) other;
+        return java.util.Objects.equals(codeLectivo, that.codeLectivo) && java.util.Objects.equals(numberMatricula, that.numberMatricula) && java.util.Objects.equals(idDocumento, that.idDocumento);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(codeLectivo, numberMatricula, idDocumento);
+    }
+
+    /** The attribute paths of the id. */
+    public static class Relations extends RelationPath {
+
+        public Relations(String path) {
+            super(path);
+        }
+
+        public String CODELECTIVO() {
+            return attribute("codeLectivo");
+        }
+
+        public String NUMBERMATRICULA() {
+            return attribute("numberMatricula");
+        }
+
+        public String IDDOCUMENTO() {
+            return attribute("idDocumento");
+        }
+    }
+}
