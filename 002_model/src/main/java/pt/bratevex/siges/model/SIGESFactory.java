@@ -1,10 +1,15 @@
 package pt.bratevex.siges.model;
 
+import java.io.InputStream;
+import java.io.Reader;
+import java.sql.Blob;
+import java.sql.Clob;
 import java.util.function.Supplier;
 
 import org.hibernate.HibernateException;
 import org.hibernate.LobHelper;
 import org.hibernate.Session;
+import org.hibernate.engine.jdbc.NonContextualLobCreator;
 
 import pt.bratevex.dif.dem.annotations.siges.ISIGESInstanceInitializer;
 import pt.bratevex.dif.ioc.DIFIoCRegistry;
@@ -38,9 +43,42 @@ public class SIGESFactory {
         }
     }
 
-    /** The helper that makes large objects (BLOBs, CLOBs) for the entities, on the instance's session. */
+    /**
+     * The helper that makes large objects (BLOBs, CLOBs) for the entities. The objects it makes hold their content
+     * and are bound to no session, so they can be made outside a transaction and written in any.
+     */
     public static LobHelper getLobHelper(String sessionId) {
-        return getSession(sessionId).getLobHelper();
+        return new LobHelper() {
+            @Override
+            public Blob createBlob(byte[] bytes) {
+                return NonContextualLobCreator.INSTANCE.createBlob(bytes);
+            }
+
+            @Override
+            public Blob createBlob(InputStream stream, long length) {
+                return NonContextualLobCreator.INSTANCE.createBlob(stream, length);
+            }
+
+            @Override
+            public Clob createClob(String string) {
+                return NonContextualLobCreator.INSTANCE.createClob(string);
+            }
+
+            @Override
+            public Clob createClob(Reader reader, long length) {
+                return NonContextualLobCreator.INSTANCE.createClob(reader, length);
+            }
+
+            @Override
+            public Clob createNClob(String string) {
+                return NonContextualLobCreator.INSTANCE.createNClob(string);
+            }
+
+            @Override
+            public Clob createNClob(Reader reader, long length) {
+                return NonContextualLobCreator.INSTANCE.createNClob(reader, length);
+            }
+        };
     }
 
     /** The data set of an entity on the program's own instance; the instance is reached when the data set is used. */

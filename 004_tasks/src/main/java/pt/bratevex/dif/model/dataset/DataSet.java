@@ -13,6 +13,7 @@ import java.util.function.Supplier;
 
 import org.hibernate.Criteria;
 import org.hibernate.HibernateException;
+import org.hibernate.NonUniqueObjectException;
 import org.hibernate.Session;
 import org.hibernate.criterion.Criterion;
 import org.hibernate.criterion.Order;
@@ -120,9 +121,17 @@ public class DataSet<T> implements IDataSet<T> {
         return inTransaction(new Work<T>() {
             @Override
             public T run(Session session) {
-                T merged = entityClass.cast(session.merge(bean));
+                T written = bean;
+                if (!session.contains(bean)) {
+                    try {
+                        session.update(bean);
+                    } catch (NonUniqueObjectException e) {
+                        // The session holds the record already: the changes go onto it.
+                        written = entityClass.cast(session.merge(bean));
+                    }
+                }
                 session.flush();
-                return merged;
+                return written;
             }
         });
     }
