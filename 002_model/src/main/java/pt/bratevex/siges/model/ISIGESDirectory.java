@@ -16,4 +16,7 @@ public interface ISIGESDirectory {
 
     /** The documents box (BOXNET). */
     BOXNETDirectory getBOXNET();
+
+    /** The requests (DOCUMENTOS). */
+    DocumentosDirectory getDocumentos();
 }

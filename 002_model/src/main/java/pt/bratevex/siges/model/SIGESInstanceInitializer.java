@@ -55,6 +55,11 @@ public class SIGESInstanceInitializer implements ISIGESInstanceInitializer {
             public BOXNETDirectory getBOXNET() {
                 return new BOXNETDirectory(sessions);
             }
+
+            @Override
+            public DocumentosDirectory getDocumentos() {
+                return new DocumentosDirectory(sessions);
+            }
         };
     }
 
