@@ -15,6 +15,7 @@ import org.hibernate.Criteria;
 import org.hibernate.HibernateException;
 import org.hibernate.NonUniqueObjectException;
 import org.hibernate.Session;
+import org.hibernate.criterion.CriteriaQuery;
 import org.hibernate.criterion.Criterion;
 import org.hibernate.criterion.Order;
 import org.hibernate.criterion.Projections;
@@ -221,7 +222,7 @@ public class DataSet<T> implements IDataSet<T> {
                     criteria.add(criterion(filter));
                 for (Sort sort : getSorts()) {
                     String property = resolve(sort.getAttribute(), JoinType.LEFT_OUTER_JOIN).property;
-                    criteria.addOrder(sort.getMode() == SortMode.DESCENDING ? Order.desc(property) : Order.asc(property));
+                    criteria.addOrder(new SortOrder(property, sort));
                 }
             }
 
@@ -360,6 +361,24 @@ public class DataSet<T> implements IDataSet<T> {
                     return result;
                 }
             });
+        }
+    }
+
+    /** The order of a sort, with its nulls where the sort puts them. */
+    private static class SortOrder extends Order {
+
+        private static final long serialVersionUID = 1L;
+        private final Sort sort;
+
+        SortOrder(String property, Sort sort) {
+            super(property, sort.getMode() != SortMode.DESCENDING);
+            this.sort = sort;
+        }
+
+        @Override
+        public String toSqlString(Criteria criteria, CriteriaQuery criteriaQuery) {
+            String sql = super.toSqlString(criteria, criteriaQuery);
+            return sort.getNullsPosition() == SortNullsPosition.LAST ? sql + " nulls last" : sql;
         }
     }
 

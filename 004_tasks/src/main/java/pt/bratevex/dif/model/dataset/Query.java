@@ -116,6 +116,11 @@ public abstract class Query<T> {
         return this;
     }
 
+    /** Gives each record once ({@link #setDistinctEntities(boolean)}). */
+    public Query<T> setDistinct(boolean distinct) {
+        return setDistinctEntities(distinct);
+    }
+
     public List<Filter> getFilters() {
         return filters;
     }

@@ -19,6 +19,7 @@ import pt.bratevex.dif.model.dataset.IDataSet;
 import pt.bratevex.dif.model.dataset.Query;
 import pt.bratevex.dif.model.dataset.Sort;
 import pt.bratevex.dif.model.dataset.SortMode;
+import pt.bratevex.dif.model.dataset.SortNullsPosition;
 
 /**
  * A data set over an SQL query, run on the connection of an ORM session; each row is a
@@ -100,6 +101,8 @@ public class SQLDataSet implements IDataSet<GenericBeanAttributes> {
         separator = " ORDER BY ";
         for (Sort sort : query.getSorts()) {
             text.append(separator).append(sort.getAttribute()).append(sort.getMode() == SortMode.DESCENDING ? " DESC" : " ASC");
+            if (sort.getNullsPosition() == SortNullsPosition.LAST)
+                text.append(" NULLS LAST");
             separator = ", ";
         }
         return text.toString();

@@ -6,6 +6,8 @@ import javax.persistence.Id;
 import javax.persistence.JoinColumn;
 import javax.persistence.ManyToOne;
 import javax.persistence.Table;
+import org.hibernate.annotations.NotFound;
+import org.hibernate.annotations.NotFoundAction;
 import org.hibernate.annotations.Proxy;
 import pt.bratevex.dif.model.dataset.DataSet;
 import pt.bratevex.dif.model.dataset.RelationPath;
@@ -69,6 +71,7 @@ public class BoxComunication implements java.io.Serializable {
     }
 
     @ManyToOne
+    @NotFound(action = NotFoundAction.IGNORE)
     @JoinColumn(name = "ID_INDIVIDUO")
     public Individuo getIndividuo() {
         return individuo;

@@ -8,6 +8,8 @@ import javax.persistence.Id;
 import javax.persistence.JoinColumn;
 import javax.persistence.ManyToOne;
 import javax.persistence.Table;
+import org.hibernate.annotations.NotFound;
+import org.hibernate.annotations.NotFoundAction;
 import org.hibernate.annotations.Proxy;
 import pt.bratevex.dif.model.dataset.DataSet;
 import pt.bratevex.dif.model.dataset.RelationPath;
@@ -392,6 +394,7 @@ public class BoxDocument implements java.io.Serializable {
     }
 
     @ManyToOne
+    @NotFound(action = NotFoundAction.IGNORE)
     @JoinColumn(name = "ID_INDIVIDUO")
     public Individuo getIndividuo() {
         return individuo;
@@ -402,6 +405,7 @@ public class BoxDocument implements java.io.Serializable {
     }
 
     @ManyToOne
+    @NotFound(action = NotFoundAction.IGNORE)
     @JoinColumn(name = "ID_CATEGORY")
     public TableCategories getTableCategories() {
         return tableCategories;

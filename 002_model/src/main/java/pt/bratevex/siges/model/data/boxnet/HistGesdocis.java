@@ -10,6 +10,8 @@ import javax.persistence.JoinColumn;
 import javax.persistence.ManyToOne;
 import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
+import org.hibernate.annotations.NotFound;
+import org.hibernate.annotations.NotFoundAction;
 import org.hibernate.annotations.Proxy;
 import pt.bratevex.dif.model.dataset.DataSet;
 import pt.bratevex.dif.model.dataset.RelationPath;
@@ -94,6 +96,7 @@ public class HistGesdocis implements java.io.Serializable {
     }
 
     @ManyToOne
+    @NotFound(action = NotFoundAction.IGNORE)
     @JoinColumn(name = "ID_BOX_DOCUMENT")
     public BoxDocument getBoxDocument() {
         return boxDocument;

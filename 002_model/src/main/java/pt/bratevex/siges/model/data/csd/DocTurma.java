@@ -5,6 +5,8 @@ import javax.persistence.Entity;
 import javax.persistence.JoinColumn;
 import javax.persistence.ManyToOne;
 import javax.persistence.Table;
+import org.hibernate.annotations.NotFound;
+import org.hibernate.annotations.NotFoundAction;
 import org.hibernate.annotations.Proxy;
 import pt.bratevex.dif.model.dataset.DataSet;
 import pt.bratevex.dif.model.dataset.RelationPath;
@@ -47,6 +49,7 @@ public class DocTurma implements java.io.Serializable {
     }
 
     @ManyToOne
+    @NotFound(action = NotFoundAction.IGNORE)
     @JoinColumn(name = "CD_DOCENTE", referencedColumnName = "CD_FUNCIONARIO", insertable = false, updatable = false)
     public Funcionarios getFuncionarios() {
         return funcionarios;

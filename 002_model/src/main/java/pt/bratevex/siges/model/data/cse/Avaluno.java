@@ -8,6 +8,8 @@ import javax.persistence.JoinColumn;
 import javax.persistence.JoinColumns;
 import javax.persistence.ManyToOne;
 import javax.persistence.Table;
+import org.hibernate.annotations.NotFound;
+import org.hibernate.annotations.NotFoundAction;
 import org.hibernate.annotations.Proxy;
 import pt.bratevex.dif.model.dataset.DataSet;
 import pt.bratevex.dif.model.dataset.RelationPath;
@@ -27,6 +29,8 @@ public class Avaluno implements java.io.Serializable {
     private BigDecimal numberAvalia;
     private String codeFinal;
     private Inscri inscri;
+    private TableStaepo tableStaepo;
+    private TableEpoava tableEpoava;
 
     public Avaluno() {
     }
@@ -69,6 +73,7 @@ public class Avaluno implements java.io.Serializable {
     }
 
     @ManyToOne
+    @NotFound(action = NotFoundAction.IGNORE)
     @JoinColumns({
             @JoinColumn(name = "CD_LECTIVO", referencedColumnName = "CD_LECTIVO", insertable = false, updatable = false),
             @JoinColumn(name = "CD_DURACAO", referencedColumnName = "CD_DURACAO", insertable = false, updatable = false),
@@ -82,6 +87,31 @@ public class Avaluno implements java.io.Serializable {
 
     public void setInscri(Inscri inscri) {
         this.inscri = inscri;
+    }
+
+    @ManyToOne
+    @NotFound(action = NotFoundAction.IGNORE)
+    @JoinColumn(name = "CD_STA_EPO")
+    public TableStaepo getTableStaepo() {
+        return tableStaepo;
+    }
+
+    public void setTableStaepo(TableStaepo tableStaepo) {
+        this.tableStaepo = tableStaepo;
+    }
+
+    @ManyToOne
+    @NotFound(action = NotFoundAction.IGNORE)
+    @JoinColumns({
+            @JoinColumn(name = "CD_GRU_AVA", referencedColumnName = "CD_GRU_AVA", insertable = false, updatable = false),
+            @JoinColumn(name = "CD_AVALIA", referencedColumnName = "CD_AVALIA", insertable = false, updatable = false)
+    })
+    public TableEpoava getTableEpoava() {
+        return tableEpoava;
+    }
+
+    public void setTableEpoava(TableEpoava tableEpoava) {
+        this.tableEpoava = tableEpoava;
     }
 
     /** The attribute and relation paths of the entity. */
@@ -105,6 +135,14 @@ public class Avaluno implements java.io.Serializable {
 
         public Inscri.Relations inscri() {
             return new Inscri.Relations(attribute("inscri"));
+        }
+
+        public TableStaepo.Relations tableStaepo() {
+            return new TableStaepo.Relations(attribute("tableStaepo"));
+        }
+
+        public TableEpoava.Relations tableEpoava() {
+            return new TableEpoava.Relations(attribute("tableEpoava"));
         }
     }
 }

@@ -1,11 +1,16 @@
 package pt.bratevex.siges.model.data.cse;
 
+import java.util.HashSet;
+import java.util.Set;
 import javax.persistence.EmbeddedId;
 import javax.persistence.Entity;
 import javax.persistence.JoinColumn;
 import javax.persistence.JoinColumns;
 import javax.persistence.ManyToOne;
+import javax.persistence.OneToMany;
 import javax.persistence.Table;
+import org.hibernate.annotations.NotFound;
+import org.hibernate.annotations.NotFoundAction;
 import org.hibernate.annotations.Proxy;
 import pt.bratevex.dif.model.dataset.DataSet;
 import pt.bratevex.dif.model.dataset.RelationPath;
@@ -24,6 +29,9 @@ public class Inscri implements java.io.Serializable {
     private InscriId id;
     private HistPeriodos histPeriodos;
     private TableDiscip tableDiscip;
+    private TableStatus tableStatus;
+    private TableEpoava tableEpoavaByInscrAvaTbepoavaFk;
+    private Set<Avaluno> avalunos = new HashSet<Avaluno>(0);
 
     public Inscri() {
     }
@@ -48,6 +56,7 @@ public class Inscri implements java.io.Serializable {
     }
 
     @ManyToOne
+    @NotFound(action = NotFoundAction.IGNORE)
     @JoinColumns({
             @JoinColumn(name = "CD_LECTIVO", referencedColumnName = "CD_LECTIVO", insertable = false, updatable = false),
             @JoinColumn(name = "CD_DURACAO", referencedColumnName = "CD_DURACAO", insertable = false, updatable = false),
@@ -63,6 +72,7 @@ public class Inscri implements java.io.Serializable {
     }
 
     @ManyToOne
+    @NotFound(action = NotFoundAction.IGNORE)
     @JoinColumn(name = "CD_DISCIP", insertable = false, updatable = false)
     public TableDiscip getTableDiscip() {
         return tableDiscip;
@@ -70,6 +80,40 @@ public class Inscri implements java.io.Serializable {
 
     public void setTableDiscip(TableDiscip tableDiscip) {
         this.tableDiscip = tableDiscip;
+    }
+
+    @ManyToOne
+    @NotFound(action = NotFoundAction.IGNORE)
+    @JoinColumn(name = "CD_STATUS")
+    public TableStatus getTableStatus() {
+        return tableStatus;
+    }
+
+    public void setTableStatus(TableStatus tableStatus) {
+        this.tableStatus = tableStatus;
+    }
+
+    @ManyToOne
+    @NotFound(action = NotFoundAction.IGNORE)
+    @JoinColumns({
+            @JoinColumn(name = "CD_GRU_AVA", referencedColumnName = "CD_GRU_AVA"),
+            @JoinColumn(name = "CD_AVALIA_AVA", referencedColumnName = "CD_AVALIA")
+    })
+    public TableEpoava getTableEpoavaByInscrAvaTbepoavaFk() {
+        return tableEpoavaByInscrAvaTbepoavaFk;
+    }
+
+    public void setTableEpoavaByInscrAvaTbepoavaFk(TableEpoava tableEpoavaByInscrAvaTbepoavaFk) {
+        this.tableEpoavaByInscrAvaTbepoavaFk = tableEpoavaByInscrAvaTbepoavaFk;
+    }
+
+    @OneToMany(mappedBy = "inscri")
+    public Set<Avaluno> getAvalunos() {
+        return avalunos;
+    }
+
+    public void setAvalunos(Set<Avaluno> avalunos) {
+        this.avalunos = avalunos;
     }
 
     /** The attribute and relation paths of the entity. */
@@ -89,6 +133,18 @@ public class Inscri implements java.io.Serializable {
 
         public TableDiscip.Relations tableDiscip() {
             return new TableDiscip.Relations(attribute("tableDiscip"));
+        }
+
+        public TableStatus.Relations tableStatus() {
+            return new TableStatus.Relations(attribute("tableStatus"));
+        }
+
+        public TableEpoava.Relations tableEpoavaByInscrAvaTbepoavaFk() {
+            return new TableEpoava.Relations(attribute("tableEpoavaByInscrAvaTbepoavaFk"));
+        }
+
+        public Avaluno.Relations avalunos() {
+            return new Avaluno.Relations(attribute("avalunos"));
         }
     }
 }

@@ -7,6 +7,8 @@ import javax.persistence.Entity;
 import javax.persistence.JoinColumn;
 import javax.persistence.ManyToOne;
 import javax.persistence.Table;
+import org.hibernate.annotations.NotFound;
+import org.hibernate.annotations.NotFoundAction;
 import org.hibernate.annotations.Proxy;
 import pt.bratevex.dif.model.dataset.DataSet;
 import pt.bratevex.dif.model.dataset.RelationPath;
@@ -80,6 +82,7 @@ public class TablePeriodolectivo implements java.io.Serializable {
     }
 
     @ManyToOne
+    @NotFound(action = NotFoundAction.IGNORE)
     @JoinColumn(name = "CD_LECTIVO", insertable = false, updatable = false)
     public TableLectivo getTableLectivo() {
         return tableLectivo;
@@ -90,6 +93,7 @@ public class TablePeriodolectivo implements java.io.Serializable {
     }
 
     @ManyToOne
+    @NotFound(action = NotFoundAction.IGNORE)
     @JoinColumn(name = "CD_DURACAO", referencedColumnName = "CD_PERIODO", insertable = false, updatable = false)
     public TablePeriodos getTablePeriodos() {
         return tablePeriodos;

@@ -7,6 +7,8 @@ import javax.persistence.Id;
 import javax.persistence.JoinColumn;
 import javax.persistence.ManyToOne;
 import javax.persistence.Table;
+import org.hibernate.annotations.NotFound;
+import org.hibernate.annotations.NotFoundAction;
 import org.hibernate.annotations.Proxy;
 import pt.bratevex.dif.model.dataset.DataSet;
 import pt.bratevex.dif.model.dataset.RelationPath;
@@ -63,6 +65,7 @@ public class HistAltSitReq implements java.io.Serializable {
     }
 
     @ManyToOne
+    @NotFound(action = NotFoundAction.IGNORE)
     @JoinColumn(name = "ID_REQUERIMENTO")
     public Requerimento getRequerimento() {
         return requerimento;
@@ -73,6 +76,7 @@ public class HistAltSitReq implements java.io.Serializable {
     }
 
     @ManyToOne
+    @NotFound(action = NotFoundAction.IGNORE)
     @JoinColumn(name = "CD_SIT_ANT")
     public TableRequerimentoSit getTableRequerimentoSitByCdSitAnt() {
         return tableRequerimentoSitByCdSitAnt;
@@ -83,6 +87,7 @@ public class HistAltSitReq implements java.io.Serializable {
     }
 
     @ManyToOne
+    @NotFound(action = NotFoundAction.IGNORE)
     @JoinColumn(name = "CD_SIT_NOVA")
     public TableRequerimentoSit getTableRequerimentoSitByCdSitNova() {
         return tableRequerimentoSitByCdSitNova;
@@ -93,6 +98,7 @@ public class HistAltSitReq implements java.io.Serializable {
     }
 
     @ManyToOne
+    @NotFound(action = NotFoundAction.IGNORE)
     @JoinColumn(name = "CD_FUNCIONARIO")
     public Funcionarios getFuncionariosByCdFuncionario() {
         return funcionariosByCdFuncionario;

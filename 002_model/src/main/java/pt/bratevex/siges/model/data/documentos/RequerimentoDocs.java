@@ -6,6 +6,8 @@ import javax.persistence.Id;
 import javax.persistence.JoinColumn;
 import javax.persistence.ManyToOne;
 import javax.persistence.Table;
+import org.hibernate.annotations.NotFound;
+import org.hibernate.annotations.NotFoundAction;
 import org.hibernate.annotations.Proxy;
 import pt.bratevex.dif.model.dataset.DataSet;
 import pt.bratevex.dif.model.dataset.RelationPath;
@@ -59,6 +61,7 @@ public class RequerimentoDocs implements java.io.Serializable {
     }
 
     @ManyToOne
+    @NotFound(action = NotFoundAction.IGNORE)
     @JoinColumn(name = "ID_REQUERIMENTO")
     public Requerimento getRequerimento() {
         return requerimento;
@@ -69,6 +72,7 @@ public class RequerimentoDocs implements java.io.Serializable {
     }
 
     @ManyToOne
+    @NotFound(action = NotFoundAction.IGNORE)
     @JoinColumn(name = "ID_TB_DOCUMENTO")
     public TableRequerimentoDocs getTableRequerimentoDocs() {
         return tableRequerimentoDocs;
