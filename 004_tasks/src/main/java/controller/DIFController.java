@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.Writer;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -22,6 +23,7 @@ import controller.plugin.PlugInInterface;
 
 import model.interfaces.StageData;
 
+import pt.bratevex.dif.dem.annotations.stage.Context;
 import pt.bratevex.dif.utils.logging.DIFLogger;
 import pt.bratevex.utils.ldap.exception.LDAPOperationException;
 
@@ -34,6 +36,7 @@ import tasks.DIFRequestConstants;
 import tasks.DIFRules;
 import tasks.DIFSessionKeys;
 import tasks.DIFUserInterface;
+import tasks.TaskContext;
 
 /**
  * The old-style controller: serves a request to the stage its parameters name (_PR_, _AP_, _MD_, _SR_,
@@ -50,6 +53,8 @@ public class DIFController extends HttpServlet {
 	public static final String XML_DOM_ATTRIBUTE = "XML_DOM";
 	/** The request attribute that holds the stage's messages for a view. */
 	public static final String MESSAGES_ATTRIBUTE = "DIF_MESSAGES";
+	/** The request attribute that holds the objects the task handed its view (by name), each also an attribute. */
+	public static final String RESPONSES_ATTRIBUTE = "DIF_RESPONSES";
 
 	@Override
 	protected void service(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
@@ -149,13 +154,7 @@ public class DIFController extends HttpServlet {
 		String className = stageData.getBusinessObject();
 		if (className == null)
 			return;
-		DIFBusinessLogic task;
-		try {
-			task = (DIFBusinessLogic) Class.forName(className).getDeclaredConstructor().newInstance();
-		} catch (ReflectiveOperationException | LinkageError | ClassCastException e) {
-			throw new DIFException("Cannot create the task " + className + ": " + e, e, DIFException.STAGE);
-		}
-		task.setContext(context.getTaskContext());
+		DIFBusinessLogic task = createTask(context, className);
 		try {
 			if (task.init()) {
 				task.validator();
@@ -171,6 +170,33 @@ public class DIFController extends HttpServlet {
 		} catch (RuntimeException e) {
 			throw new DIFException("The task " + className + " failed: " + e, e, DIFException.TASK);
 		}
+	}
+
+	/**
+	 * A new instance of the stage's task, with the request's task context, and that context in its fields
+	 * annotated {@link Context} (of a type the task context is).
+	 */
+	public static DIFBusinessLogic createTask(DIFContext context, String className) throws DIFException {
+		DIFBusinessLogic task;
+		try {
+			task = (DIFBusinessLogic) Class.forName(className).getDeclaredConstructor().newInstance();
+		} catch (ReflectiveOperationException | LinkageError | ClassCastException e) {
+			throw new DIFException("Cannot create the task " + className + ": " + e, e, DIFException.STAGE);
+		}
+		TaskContext taskContext = context.getTaskContext();
+		task.setContext(taskContext);
+		for (Class<?> type = task.getClass(); type != null; type = type.getSuperclass())
+			for (Field field : type.getDeclaredFields())
+				if (field.isAnnotationPresent(Context.class) && field.getType().isInstance(taskContext)) {
+					try {
+						field.setAccessible(true);
+						field.set(task, taskContext);
+					} catch (ReflectiveOperationException | RuntimeException e) {
+						throw new DIFException("Cannot set the context of the task " + className + ": " + e, e,
+								DIFException.STAGE);
+					}
+				}
+		return task;
 	}
 
 	/** Writes the stage's messages and the task's alerts into the XML Output document. */
@@ -222,6 +248,7 @@ public class DIFController extends HttpServlet {
 			}
 			for (Map.Entry<String, Object> object : context.getResponseList().entrySet())
 				request.setAttribute(object.getKey(), object.getValue());
+			request.setAttribute(RESPONSES_ATTRIBUTE, context.getResponseList());
 			request.setAttribute(XML_DOM_ATTRIBUTE, context.getXMLDocument());
 			String view = context.getStage().getStageData().getView();
 			if (view != null && !"XML".equalsIgnoreCase(context.getOutputFormat())

@@ -22,7 +22,7 @@ public interface DIFUserInterface {
 	Short getGroupId();
 
 	/** The groups the user is in, with the temporary groups of its session and without the excluded ones. */
-	List<Short> getGroups();
+	List<Short> getGroups() throws DIFException;
 
 	boolean hasGroup(Short groupId);
 

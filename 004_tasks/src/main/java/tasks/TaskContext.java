@@ -9,13 +9,18 @@ import org.w3c.dom.Document;
 
 import controller.exceptions.DIFException;
 
+import pt.bratevex.dif.controller.interfaces.IDIFContext;
+import pt.bratevex.dif.controller.interfaces.IDIFSession;
+import pt.bratevex.dif.controller.security.managers.ISessionManager;
+import pt.bratevex.dif.ioc.DIFIoCRegistry;
+import pt.bratevex.dif.utils.http.HttpUtils;
 import pt.bratevex.utils.common.collections.CaseInsensitiveHashMap;
 
 /**
  * What a task sees of the request it serves: the request, session, user and trace, the XML Output document
  * it writes into, and where it leaves its other results.
  */
-public class TaskContext extends BaseTaskContext<DIFRequest> {
+public class TaskContext extends BaseTaskContext<DIFRequest> implements IDIFContext {
 
 	private final DIFContext context;
 
@@ -34,6 +39,13 @@ public class TaskContext extends BaseTaskContext<DIFRequest> {
 
 	public DIFUser getDIFUser() {
 		return (DIFUser) context.getDIFUser();
+	}
+
+	/** The framework session of the request's HTTP session (what a task's {@code @Context} field reads). */
+	@Override
+	public IDIFSession getSession() {
+		ISessionManager sessions = DIFIoCRegistry.getRegistry().getImplementation(ISessionManager.class);
+		return sessions == null ? null : sessions.getSession(HttpUtils.buildSessionId(getHTTPRequest().getSession()));
 	}
 
 	public HttpServletRequest getHTTPRequest() {

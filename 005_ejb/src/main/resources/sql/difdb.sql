@@ -38,7 +38,9 @@ CREATE TABLE difpublic.serviceconfigurationconfigs (
 CREATE TABLE difpublic.messagetranslations (
     messageid bigint NOT NULL,
     providerid smallint NOT NULL,
-    message text
+    message text,
+    -- the language of the translation (its id, see DIFRequest.getLanguageId); null: every language
+    languageid smallint
 );
 
 CREATE TABLE difpublic.serviceconfigurationoperations (

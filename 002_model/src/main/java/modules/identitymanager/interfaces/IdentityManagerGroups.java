@@ -9,6 +9,6 @@ import pt.bratevex.utils.ldap.exception.LDAPOperationException;
  */
 public interface IdentityManagerGroups {
 
-	/** The group's parent, its parent's parent and so on, nearest first. */
+	/** The group itself, its parent, its parent's parent and so on, nearest first. */
 	ArrayList<Short> getParentGroups(Short groupId) throws LDAPOperationException;
 }

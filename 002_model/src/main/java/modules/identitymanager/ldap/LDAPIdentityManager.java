@@ -226,15 +226,11 @@ public class LDAPIdentityManager implements IdentityManagerModule, IdentityManag
 		LDAPConnection connection = connect();
 		try {
 			Short current = groupId;
-			while (current != null) {
+			while (current != null && !parents.contains(current)) {
+				parents.add(current);
 				SearchResultEntry group = connection.getEntry("cn=" + current + "," + setting("ldap.groupsDN"), PARENT_GROUP_ID);
 				String parent = group == null ? null : group.getAttributeValue(PARENT_GROUP_ID);
 				current = parent == null ? null : Short.valueOf(parent);
-				if (current != null) {
-					if (parents.contains(current))
-						break;
-					parents.add(current);
-				}
 			}
 			return parents;
 		} catch (LDAPException e) {
