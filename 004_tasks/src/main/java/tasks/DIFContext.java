@@ -852,6 +852,8 @@ public final class DIFContext extends BaseDIFContext<DIFRequest, TaskContext> {
 		
 		this.props.remove(DIF_REQUEST);
 		this.props.remove(DIF_USER);
+		// the stage's parameters bound to the user take the new user's details
+		this.props.remove(SECURITY_MAPPER);
 	}
 
 	public void inicializeUserInContext(String newLogin, String newPassword) 
@@ -874,6 +876,8 @@ public final class DIFContext extends BaseDIFContext<DIFRequest, TaskContext> {
 		
 		this.props.remove(DIF_REQUEST);
 		this.props.remove(DIF_USER);
+		// the stage's parameters bound to the user take the new user's details
+		this.props.remove(SECURITY_MAPPER);
 					
 		
 	}
