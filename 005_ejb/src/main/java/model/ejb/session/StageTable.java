@@ -2,7 +2,9 @@ package model.ejb.session;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.URL;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -17,8 +19,8 @@ import model.interfaces.StageData;
 import util.system.SystemUtil;
 
 /**
- * The stage table of the old-style controller, a properties resource on the classpath named by the setting
- * {@code stage.table} (default stages.properties). A stage's entries start with
+ * The stage table of the old-style controller, the properties resource(s) on the classpath named by the setting
+ * {@code stage.table} (default stages.properties; each resource of that name adds its stages). A stage's entries start with
  * {@code <provider>.<application>.<media>.<service>.<stage>.}:
  * <ul>
  * <li>{@code task} the task class, {@code view} and {@code errorView} its views;</li>
@@ -41,11 +43,14 @@ class StageTable {
 				String name = SystemUtil.getResourceAsProperties("dif.properties", StageTable.class)
 						.getProperty("stage.table", "stages.properties");
 				Properties read = new Properties();
-				try (InputStream in = StageTable.class.getClassLoader().getResourceAsStream(name)) {
-					if (in == null)
-						throw new DIFModelException("The stage table " + name + " is not on the classpath");
-					read.load(new java.io.InputStreamReader(in, "UTF-8"));
-				}
+				List<URL> resources = Collections.list(StageTable.class.getClassLoader().getResources(name));
+				if (resources.isEmpty())
+					throw new DIFModelException("The stage table " + name + " is not on the classpath");
+				// every resource of that name on the classpath adds its stages (e.g. the tests' own)
+				for (URL resource : resources)
+					try (InputStream in = resource.openStream()) {
+						read.load(new java.io.InputStreamReader(in, "UTF-8"));
+					}
 				table = read;
 			} catch (IOException e) {
 				throw new DIFModelException("Cannot read the stage table: " + e.getMessage(), e);
