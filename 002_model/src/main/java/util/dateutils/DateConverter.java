@@ -41,11 +41,19 @@ public class DateConverter {
         return dateToString(date, pattern);
     }
 
-    /** Rewrites a date text from one pattern to another; null or empty stays as it is. */
-    public static String changesStringFormat(String date, String fromPattern, String toPattern) throws ParseException {
+    /**
+     * Rewrites a date text from one pattern to another; null or empty stays as it is.
+     *
+     * @throws IllegalArgumentException when the text does not fit the first pattern
+     */
+    public static String changesStringFormat(String date, String fromPattern, String toPattern) {
         if (date == null || date.trim().length() == 0)
             return date;
-        return dateToString(stringToDate(date, fromPattern), toPattern);
+        try {
+            return dateToString(stringToDate(date, fromPattern), toPattern);
+        } catch (ParseException e) {
+            throw new IllegalArgumentException("The date " + date + " is not " + fromPattern, e);
+        }
     }
 
     /** The Monday of the week the date is in (weeks run Monday to Sunday), at the same time of day. */
