@@ -15,7 +15,8 @@ import tasks.navbar.MenuTestRows;
 
 /**
  * M3 through the started back end: an administrator inserts, lists, edits and deletes a news importance in the
- * generic table screen, whose stage names the operation (1 list, 2 insert, 3 update, 4 delete).
+ * generic table screen, whose stage names the operation (1 list, 2 insert, 3 update, 4 delete), and searches the
+ * list of values of the services.
  */
 public class ImportanceConfigTest {
 
@@ -31,6 +32,7 @@ public class ImportanceConfigTest {
 	@AfterAll
 	public static void clean() throws Exception {
 		MenuTestRows.repository("delete from news.importance where importanceid = 6551");
+		MenuTestRows.difdb("delete from difpublic.serviceconfigurations where serviceconfigurationid = 6581");
 	}
 
 	@Test
@@ -54,5 +56,15 @@ public class ImportanceConfigTest {
 		String deleted = StartedBackEnd.get(admin, SCREEN + "4&rowId=6551").body();
 		assertTrue(deleted.contains("&lt;attributes message=&quot;15&quot; value=&quot;success&quot;/&gt;"), deleted);
 		assertFalse(deleted.contains("data-id=\"6551\""), deleted);
+	}
+
+	@Test
+	public void listOfValuesOfTheServices() throws Exception {
+		MenuTestRows.difdb("insert into difpublic.serviceconfigurations values (6581, 1, 12, 1, 'CFIMP')");
+		String list = StartedBackEnd.get(StartedBackEnd.newClient(),
+				"_AP_=12&_MD_=1&_SR_=LOVSR&_ST_=1&codigo=CFIMP&_USER_=m3admin&_PASSWORD_=m3admin").body();
+		assertTrue(list.contains("<td><a class=\"rowLink\" data-row=\"6581\">Import&acirc;ncias das not&iacute;cias</a></td>"
+				+ "<td>Administra&ccedil;&atilde;o/Web</td><td>1, 2, 3, 4</td>"), list);
+		assertTrue(list.contains("&lt;L codigo=&quot;CFIMP&quot; descricao=&quot;&quot;/&gt;"), list);
 	}
 }

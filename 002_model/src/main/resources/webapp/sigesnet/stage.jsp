@@ -43,7 +43,7 @@
 	Map<String, Object> responses = (Map<String, Object>) request.getAttribute(DIFController.RESPONSES_ATTRIBUTE);
 	Document dom = (Document) request.getAttribute(DIFController.XML_DOM_ATTRIBUTE);
 %><!DOCTYPE html>
-<html><head><title><%= label(messages, "titulo") %></title></head>
+<html><head><title><%= esc(messages != null ? messages.get("titulo") : null) %></title></head>
 <body>
 <% if (responses != null) for (Map.Entry<String, Object> entry : responses.entrySet()) {
 	String name = esc(entry.getKey());
