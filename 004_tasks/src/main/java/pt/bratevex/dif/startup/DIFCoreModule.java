@@ -7,6 +7,8 @@ import pt.bratevex.dif.controller.security.managers.ISessionManager;
 import pt.bratevex.dif.controller.security.managers.impl.SessionManagerImpl;
 import pt.bratevex.dif.dem.annotations.siges.ISIGESInstanceInitializer;
 import pt.bratevex.dif.dem.managers.IDEMManager;
+import pt.bratevex.dif.rules.IRulesManager;
+import pt.bratevex.dif.rules.RulesManagerImpl;
 import pt.bratevex.dif.dem.managers.impl.DEMManagerImpl;
 import pt.bratevex.dif.utils.extensions.document.FileSystemDocumentRepositoryManager;
 import pt.bratevex.dif.utils.extensions.document.IDocumentRepositoryManager;
@@ -31,6 +33,7 @@ public class DIFCoreModule implements IIoCModule {
 		binder.bind(IDEMManager.class, DEMManagerImpl.class).withId("dem").asSingleton();
 		binder.bind(IdentityManagerModule.class, LDAPIdentityManager.class).withId("ldap").asSingleton();
 		binder.bind(ISIGESInstanceInitializer.class, SIGESInstanceInitializer.class).withId("siges").asSingleton();
+		binder.bind(IRulesManager.class, RulesManagerImpl.class).withId("rules").asSingleton();
 		binder.bind(IErrorLogManager.class, ErrorLogManagerImpl.class).withId("errorLog").asSingleton();
 		binder.bind(IDocumentRepositoryManager.class, FileSystemDocumentRepositoryManager.class).withId("fileSystem").asSingleton();
 	}

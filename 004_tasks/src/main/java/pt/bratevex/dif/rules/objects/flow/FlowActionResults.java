@@ -1,0 +1,6 @@
+package pt.bratevex.dif.rules.objects.flow;
+
+/** How a flow action ended. */
+public enum FlowActionResults {
+    SUCCESS, FAILED
+}
