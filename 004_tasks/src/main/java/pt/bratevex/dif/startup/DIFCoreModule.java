@@ -7,6 +7,9 @@ import pt.bratevex.dif.controller.security.managers.ISessionManager;
 import pt.bratevex.dif.controller.security.managers.impl.SessionManagerImpl;
 import pt.bratevex.dif.dem.annotations.siges.ISIGESInstanceInitializer;
 import pt.bratevex.dif.dem.managers.IDEMManager;
+import pt.bratevex.dif.dem.managers.impl.model.DIFModelServiceImpl;
+import pt.bratevex.dif.dem.managers.impl.model.IECommerceService;
+import pt.bratevex.dif.dem.managers.impl.model.IExternalSignatureLoggerService;
 import pt.bratevex.dif.rules.IRulesManager;
 import pt.bratevex.dif.rules.RulesManagerImpl;
 import pt.bratevex.dif.dem.managers.impl.DEMManagerImpl;
@@ -22,7 +25,7 @@ import pt.bratevex.utils.ioc.modules.IoCBinder;
 
 /**
  * The framework's own bindings: the configuration store, the session and entity managers, the identity
- * manager on LDAP, the SIGES model, the error log and the document repository.
+ * manager on LDAP, the SIGES model, the error log, the document repository and the DIF model's data sets.
  */
 public class DIFCoreModule implements IIoCModule {
 
@@ -36,5 +39,7 @@ public class DIFCoreModule implements IIoCModule {
 		binder.bind(IRulesManager.class, RulesManagerImpl.class).withId("rules").asSingleton();
 		binder.bind(IErrorLogManager.class, ErrorLogManagerImpl.class).withId("errorLog").asSingleton();
 		binder.bind(IDocumentRepositoryManager.class, FileSystemDocumentRepositoryManager.class).withId("fileSystem").asSingleton();
+		binder.bind(IECommerceService.class, DIFModelServiceImpl.class).withId("difModel").asSingleton();
+		binder.bind(IExternalSignatureLoggerService.class, DIFModelServiceImpl.class).withId("difModel").asSingleton();
 	}
 }

@@ -52,6 +52,11 @@ public class DataSet<T> implements IDataSet<T> {
         return entityClass;
     }
 
+    /** The ORM session the data set works on (the thread's current session). */
+    public Session getSession() {
+        return sessions.get();
+    }
+
     /** Work done on the session, in the caller's transaction or in its own. */
     private interface Work<R> {
         R run(Session session);
@@ -313,6 +318,8 @@ public class DataSet<T> implements IDataSet<T> {
                     return Restrictions.ge(property, convert(filter.getValue(), type));
                 case LESSER_OR_EQUALS_THAN:
                     return Restrictions.le(property, convert(filter.getValue(), type));
+                case LESSER_THAN:
+                    return Restrictions.lt(property, convert(filter.getValue(), type));
                 case LIKE:
                     return Restrictions.like(property, filter.getValue());
                 default:

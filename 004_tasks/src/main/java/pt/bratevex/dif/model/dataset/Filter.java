@@ -82,6 +82,8 @@ public class Filter {
             return column + " >= " + literal(value);
         case LESSER_OR_EQUALS_THAN:
             return column + " <= " + literal(value);
+        case LESSER_THAN:
+            return column + " < " + literal(value);
         case LIKE:
             return column + " LIKE " + literal(value);
         default:

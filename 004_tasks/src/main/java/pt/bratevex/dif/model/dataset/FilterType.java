@@ -22,6 +22,7 @@ public enum FilterType {
     GRATER_OR_EQUALS_THAN,
     /** The attribute is lesser than or equal to the value. */
     LESSER_OR_EQUALS_THAN,
+    LESSER_THAN,
     /** The attribute matches the value as an SQL LIKE pattern. */
     LIKE
 }
