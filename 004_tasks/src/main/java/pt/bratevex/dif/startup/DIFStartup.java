@@ -38,8 +38,10 @@ import util.system.SystemUtil;
  * with a warning);</li>
  * <li>the recurrent jobs named in {@code startup.jobs} (a job whose class is not in the build is skipped with a
  * warning);</li>
- * <li>Jetty on {@code http.port}: the old-style controller at {@code /DIFTasks}, the JSP views and files of
- * the web folder (the classpath folder {@code webapp}).</li>
+ * <li>Jetty on {@code http.port}: the old-style controller at {@code /DIFTasks}, the SOAP endpoints of
+ * {@code startup.endpoints} ({@code path=implementation class}, comma separated; one whose class is not in the build
+ * is skipped with a warning), the JSP views and files of the web
+ * folder (the classpath folder {@code webapp}).</li>
  * </ol>
  */
 public class DIFStartup {
@@ -152,6 +154,19 @@ public class DIFStartup {
 		jsp.setInitParameter("compilerTargetVM", "1.8");
 		context.addServlet(jsp, "*.jsp");
 		context.addServlet(new ServletHolder("DIFTasks", DIFController.class), "/DIFTasks");
+		for (String endpoint : list(settings.getProperty("startup.endpoints"))) {
+			String path = endpoint.substring(0, endpoint.indexOf('=')).trim();
+			Class<?> implementation;
+			try {
+				implementation = Class.forName(endpoint.substring(endpoint.indexOf('=') + 1).trim());
+			} catch (ClassNotFoundException | LinkageError e) {
+				DIFLogger.getLogger().warn("SOAP endpoint " + endpoint + " skipped: " + e);
+				continue;
+			}
+			ServletHolder holder = new ServletHolder(implementation.getSimpleName(), new SOAPEndpointServlet(path, implementation));
+			holder.setInitOrder(1);
+			context.addServlet(holder, path);
+		}
 		context.addServlet(new ServletHolder("default", DefaultServlet.class), "/");
 		context.getSessionHandler().addEventListener(new HttpSessionListener() {
 
