@@ -1,6 +1,5 @@
 package org.tempuri;
 
-import java.net.MalformedURLException;
 import java.net.URL;
 
 import javax.xml.namespace.QName;
@@ -11,11 +10,11 @@ import javax.xml.ws.WebServiceException;
 import javax.xml.ws.WebServiceFeature;
 
 /**
- * The no-argument constructors load the WSDL from this same file location when the service is
- * created, so it must be readable on the machine that runs the client.
+ * The no-argument constructors read the WSDL from the classpath (wsdl/WCFGenio.wsdl); the caller sets the endpoint
+ * address on the port.
  */
 @WebServiceClient(name = "WCFServiceWCF", 
-                  wsdlLocation = "file:/home/devuser/dev/sources/netpa/QualityNew/SigesSrv/gesdoc-is-project/gesdocis-jar/src/main/resources/wsdl/WCFGenio.wsdl",
+                  wsdlLocation = "/wsdl/WCFGenio.wsdl",
                   targetNamespace = "http://tempuri.org/") 
 public class WCFServiceWCF extends Service {
 
@@ -28,14 +27,12 @@ public class WCFServiceWCF extends Service {
 
     private final static QName WCFSERVICEWCF_QNAME = new QName("http://tempuri.org/", "WCFServiceWCF");
     static {
-        URL url = null;
+        URL url = WCFServiceWCF.class.getResource("/wsdl/WCFGenio.wsdl");
         WebServiceException e = null;
-        // A malformed URL is stored rather than thrown, so loading this class never fails; the
+        // A missing resource is stored rather than thrown, so loading this class never fails; the
         // error only surfaces when a constructor that needs the default location runs.
-        try {
-            url = new URL("file:/home/devuser/dev/sources/netpa/QualityNew/SigesSrv/gesdoc-is-project/gesdocis-jar/src/main/resources/wsdl/WCFGenio.wsdl");
-        } catch (MalformedURLException ex) {
-            e = new WebServiceException(ex);
+        if (url == null) {
+            e = new WebServiceException("Cannot find the resource /wsdl/WCFGenio.wsdl on the classpath");
         }
         WCFSERVICEWCF_WSDL_LOCATION = url;
         WCFSERVICEWCF_EXCEPTION = e;
@@ -54,8 +51,8 @@ public class WCFServiceWCF extends Service {
     }
 
     /**
-     * Uses the default WSDL location and throws the stored WebServiceException if that location
-     * could not be parsed.
+     * Uses the default WSDL location and throws the stored WebServiceException if that resource
+     * could not be found.
      */
     public WCFServiceWCF() {
         super(__getWsdlLocation(), WCFSERVICEWCF_QNAME);
@@ -97,7 +94,7 @@ public class WCFServiceWCF extends Service {
         return super.getPort(new QName("http://tempuri.org/", "BasicHttpBinding_IWCFServiceWCF"), IWCFServiceWCF.class, features);
     }
 
-    // Rethrows the error from building the default WSDL URL, if there was one.
+    // Rethrows the error from finding the default WSDL, if there was one.
     private static URL __getWsdlLocation() {
         if (WCFSERVICEWCF_EXCEPTION != null) {
             // The same exception instance is thrown on every call.

@@ -17,6 +17,8 @@ import pt.bratevex.dif.utils.extensions.document.FileSystemDocumentRepositoryMan
 import pt.bratevex.dif.utils.extensions.document.IDocumentRepositoryManager;
 import pt.bratevex.dif.utils.logging.ErrorLogManagerImpl;
 import pt.bratevex.dif.utils.logging.IErrorLogManager;
+import pt.bratevex.dif.utils.logging.IWebServiceCallLogger;
+import pt.bratevex.dif.utils.logging.WebServiceCallLoggerImpl;
 import pt.bratevex.siges.model.SIGESInstanceInitializer;
 import pt.bratevex.utils.config.IConfigurations;
 import pt.bratevex.utils.config.PropertiesConfigurations;
@@ -25,7 +27,8 @@ import pt.bratevex.utils.ioc.modules.IoCBinder;
 
 /**
  * The framework's own bindings: the configuration store, the session and entity managers, the identity
- * manager on LDAP, the SIGES model, the error log, the document repository and the DIF model's data sets.
+ * manager on LDAP, the SIGES model, the error log, the document repository, the DIF model's data sets and the log of
+ * the calls to outside web services.
  */
 public class DIFCoreModule implements IIoCModule {
 
@@ -41,5 +44,6 @@ public class DIFCoreModule implements IIoCModule {
 		binder.bind(IDocumentRepositoryManager.class, FileSystemDocumentRepositoryManager.class).withId("fileSystem").asSingleton();
 		binder.bind(IECommerceService.class, DIFModelServiceImpl.class).withId("difModel").asSingleton();
 		binder.bind(IExternalSignatureLoggerService.class, DIFModelServiceImpl.class).withId("difModel").asSingleton();
+		binder.bind(IWebServiceCallLogger.class, WebServiceCallLoggerImpl.class).withId("webServiceCalls").asSingleton();
 	}
 }
