@@ -42,6 +42,9 @@ public class ExternalSystemSignatureLogger
 		
 		try {
 			externalSystemSignature = externalSignatureLoggerService.getExternalSystemSignatureDataSet().get(externalSystemSignatureID);
+			if (!wasActive) {
+				session.getTransaction().commit();
+			}
 		} catch (Exception e) {
 			// Rollback and rethrow happen only when this method began the transaction. Inside a
 			// caller's transaction the error is swallowed and null is returned.
