@@ -1,0 +1,13 @@
+package pt.bratevex.dif.rules.registration;
+
+import java.util.List;
+
+import pt.bratevex.dif.rules.objects.rules.AbstractRuleGroup;
+
+/**
+ * The rule groups a module registers, bound by the module in the IoC registry.
+ */
+public interface IRulesRegistrator {
+
+    List<Class<? extends AbstractRuleGroup>> getRuleGroups();
+}
