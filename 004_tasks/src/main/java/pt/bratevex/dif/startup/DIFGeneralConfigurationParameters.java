@@ -2,7 +2,7 @@ package pt.bratevex.dif.startup;
 
 /**
  * General parameters of the framework, from dif.properties: the default language
- * ({@code default.language}, default "pt").
+ * ({@code default.language}, default "pt") and the client ({@code client}).
  */
 public class DIFGeneralConfigurationParameters {
 
@@ -14,5 +14,10 @@ public class DIFGeneralConfigurationParameters {
 
 	public String getDefaultLanguage() {
 		return DIFStartupConfiguration.getSettings().getProperty("default.language", "pt");
+	}
+
+	/** The client (institution) the back end serves ({@code client}). */
+	public String getClient() {
+		return DIFStartupConfiguration.getSettings().getProperty("client", "");
 	}
 }

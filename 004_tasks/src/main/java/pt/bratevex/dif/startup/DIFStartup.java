@@ -36,8 +36,8 @@ import util.system.SystemUtil;
  * {@code public static void start(Properties)} and {@code stop()});</li>
  * <li>the IoC modules named in {@code startup.modules} (a module whose class is not in the build is skipped
  * with a warning);</li>
- * <li>the recurrent jobs named in {@code startup.jobs} (a job whose class is not in the build is skipped with a
- * warning);</li>
+ * <li>the recurrent jobs named in {@code startup.jobs} ({@code class}, or {@code class:argument} for a job made with
+ * a text argument; a job whose class is not in the build is skipped with a warning);</li>
  * <li>Jetty on {@code http.port}: the old-style controller at {@code /DIFTasks}, the SOAP endpoints of
  * {@code startup.endpoints} ({@code path=implementation class}, comma separated; one whose class is not in the build
  * is skipped with a warning), the JSP views and files of the web
@@ -120,7 +120,10 @@ public class DIFStartup {
 		for (String name : list(settings.getProperty("startup.jobs"))) {
 			RecurrentJob job;
 			try {
-				job = (RecurrentJob) Class.forName(name).getDeclaredConstructor().newInstance();
+				int argument = name.indexOf(':');
+				job = argument < 0 ? (RecurrentJob) Class.forName(name).getDeclaredConstructor().newInstance()
+						: (RecurrentJob) Class.forName(name.substring(0, argument)).getDeclaredConstructor(String.class)
+								.newInstance(name.substring(argument + 1));
 			} catch (ReflectiveOperationException | LinkageError e) {
 				DIFLogger.getLogger().warn("Recurrent job " + name + " skipped: " + e);
 				continue;

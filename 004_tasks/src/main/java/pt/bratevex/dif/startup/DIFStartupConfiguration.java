@@ -8,7 +8,8 @@ import util.system.SystemUtil;
 
 /**
  * The start-up settings of the framework, read once from dif.properties: the log level
- * ({@code log.level}, default INFO) and the development mode ({@code development_mode}).
+ * ({@code log.level}, default INFO), the development, demonstration and testing modes ({@code development_mode},
+ * {@code demo_mode}, {@code testing_mode}).
  */
 public class DIFStartupConfiguration {
 
@@ -31,5 +32,15 @@ public class DIFStartupConfiguration {
 
 	public static boolean getDeveloperMode() {
 		return "true".equalsIgnoreCase(getSettings().getProperty("development_mode"));
+	}
+
+	/** Whether the back end runs as a demonstration ({@code demo_mode}). */
+	public static boolean getDemoMode() {
+		return "true".equalsIgnoreCase(getSettings().getProperty("demo_mode"));
+	}
+
+	/** Whether the back end runs for tests ({@code testing_mode}). */
+	public static boolean getTestingMode() {
+		return "true".equalsIgnoreCase(getSettings().getProperty("testing_mode"));
 	}
 }
