@@ -9,7 +9,8 @@ public class ManageSSOServices extends DIFBOSSOServices {
     public ManageSSOServices() {
     }
 
-    public boolean Run() {
+    @Override
+    public boolean run() {
         writeFilterData();
         return super.run();
     }

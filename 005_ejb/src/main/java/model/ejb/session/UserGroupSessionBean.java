@@ -23,6 +23,8 @@ public class UserGroupSessionBean implements UserGroupSessionLocal {
 
     private static final String Q_GROUPS = "select groupid, name from difpublic.groups where groupid = any (?) order by groupid";
 
+    private static final String Q_ALL_GROUPS = "select groupid, name from difpublic.groups order by groupid";
+
     public GroupData getGroup(Short groupId) throws FinderException {
         Connection conn = null;
         try {
@@ -63,6 +65,26 @@ public class UserGroupSessionBean implements UserGroupSessionLocal {
             return res;
         } catch (SQLException e) {
             throw new EJBException("Could not read groups " + groupIds + ": " + e);
+        } finally {
+            try { if (conn != null) conn.close(); } catch (SQLException e) {}
+        }
+    }
+
+    public ArrayList<GroupBMPData> getAllGroups() throws FinderException {
+        Connection conn = null;
+        try {
+            conn = DataUtil.getDIFdbConnection();
+            ResultSet resSet = conn.prepareStatement(Q_ALL_GROUPS).executeQuery();
+            ArrayList<GroupBMPData> res = new ArrayList<GroupBMPData>();
+            while (resSet.next()) {
+                GroupBMPData data = new GroupBMPData();
+                data.setGroupId(resSet.getShort(1));
+                data.setName(resSet.getString(2));
+                res.add(data);
+            }
+            return res;
+        } catch (SQLException e) {
+            throw new EJBException("Could not read the groups: " + e);
         } finally {
             try { if (conn != null) conn.close(); } catch (SQLException e) {}
         }

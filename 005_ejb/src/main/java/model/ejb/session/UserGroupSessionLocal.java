@@ -17,4 +17,7 @@ public interface UserGroupSessionLocal {
 
     /** The groups among the ids (group ids as text), by id. */
     public ArrayList<GroupBMPData> getGroupsByCollectionId(ArrayList<String> groupIds) throws FinderException;
+
+    /** Every group, by id. */
+    public ArrayList<GroupBMPData> getAllGroups() throws FinderException;
 }
