@@ -3,6 +3,7 @@ package model.cxa.dao;
 import java.sql.SQLException;
 import java.util.ArrayList;
 
+import model.cxa.ContaCorrenteData;
 import model.cxa.ItemContaCorrenteData;
 
 import util.sql.OrderByClause;
@@ -28,4 +29,11 @@ public interface CXAFactory {
      */
     public ArrayList<ItemContaCorrenteData> findItemsByRefMB(Long nrConta, Long itemConta, String cdLectivo, String descricao,
             String tipoItem, String dtInicio, String dtFim, OrderByClause orderBy) throws SQLException;
+
+    /**
+     * The current account of a student.
+     *
+     * @return the account, or null when the student has none
+     */
+    public ContaCorrenteData findContaCorrenteAluno(Integer cdCurso, Long cdAluno) throws SQLException;
 }

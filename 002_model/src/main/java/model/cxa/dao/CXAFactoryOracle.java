@@ -3,6 +3,7 @@ package model.cxa.dao;
 import java.sql.SQLException;
 import java.util.ArrayList;
 
+import model.cxa.ContaCorrenteData;
 import model.cxa.ItemContaCorrenteData;
 
 import util.sql.OrderByClause;
@@ -17,5 +18,10 @@ public class CXAFactoryOracle implements CXAFactory {
             String tipoItem, String dtInicio, String dtFim, OrderByClause orderBy) throws SQLException {
         return ItemContaCorrenteOracleHome.getHome().findItemsByRefMB(nrConta, itemConta, cdLectivo, descricao, tipoItem,
                 dtInicio, dtFim, orderBy);
+    }
+
+    @Override
+    public ContaCorrenteData findContaCorrenteAluno(Integer cdCurso, Long cdAluno) throws SQLException {
+        return ContaCorrenteOracleHome.getHome().findContaCorrenteAluno(cdCurso, cdAluno);
     }
 }
