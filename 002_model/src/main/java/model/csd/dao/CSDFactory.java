@@ -1,6 +1,7 @@
 package model.csd.dao;
 
 import java.sql.SQLException;
+import java.util.ArrayList;
 
 /**
  * Entry point of the CSD (lesson summaries) data: the tasks reach its DAOs through this interface.
@@ -12,4 +13,7 @@ public interface CSDFactory {
 
     /** Sets the state of a summary. */
     public void updateEstadoSumario(Integer cdSumario, Integer cdEstado) throws SQLException;
+
+    /** The summary states, by code. */
+    public ArrayList<StatusSumariosData> getStatusSumarios() throws SQLException;
 }

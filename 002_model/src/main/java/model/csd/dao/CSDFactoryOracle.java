@@ -1,6 +1,7 @@
 package model.csd.dao;
 
 import java.sql.SQLException;
+import java.util.ArrayList;
 
 /**
  * Holds no state. Every method gets the relevant singleton home at call time and delegates to it.
@@ -15,5 +16,10 @@ public class CSDFactoryOracle implements CSDFactory {
     @Override
     public void updateEstadoSumario(Integer cdSumario, Integer cdEstado) throws SQLException {
         SumariosAulasOracleHome.getHome().updateEstadoSumario(cdSumario, cdEstado);
+    }
+
+    @Override
+    public ArrayList<StatusSumariosData> getStatusSumarios() throws SQLException {
+        return StatusSumariosOracleHome.getHome().findAll();
     }
 }

@@ -3,14 +3,23 @@ package model.csd.dao;
 import model.dao.ObjectData;
 
 /**
- * A summary state (CSD tbstasumarios): its description and whether it is published ("S"/"N").
+ * A summary state (CSD tbstasumarios): its code, its description and whether it is published ("S"/"N").
  */
 public class StatusSumariosData extends ObjectData {
 
     private static final long serialVersionUID = 1L;
 
+    private String cdStatusSumario;
     private String dsStatusSumario;
     private String cdPublica;
+
+    public String getCdStatusSumario() {
+        return cdStatusSumario;
+    }
+
+    public void setCdStatusSumario(String cdStatusSumario) {
+        this.cdStatusSumario = cdStatusSumario;
+    }
 
     public String getDsStatusSumario() {
         return dsStatusSumario;

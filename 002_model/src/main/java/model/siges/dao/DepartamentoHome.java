@@ -1,6 +1,7 @@
 package model.siges.dao;
 
 import java.sql.SQLException;
+import java.util.ArrayList;
 
 import model.dao.DaoHome;
 
@@ -14,4 +15,7 @@ public abstract class DepartamentoHome extends DaoHome<DepartamentoData> {
 
     /** A department by its code, with the name of its institution; null when there is none. */
     public abstract DepartamentoData findDepartamentoById(Integer cdDepart) throws SQLException;
+
+    /** The departments of an institution, by name. */
+    public abstract ArrayList<DepartamentoData> findDepartamentosByInstituicao(Integer cdInstituic) throws SQLException;
 }

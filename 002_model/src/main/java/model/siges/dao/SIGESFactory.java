@@ -33,6 +33,9 @@ public interface SIGESFactory {
     /** A department, with the name of its institution. */
     public DepartamentoData getDepartamento(Integer cdDepart) throws SQLException;
 
+    /** The departments of an institution, by name. */
+    public ArrayList<DepartamentoData> getDepartamentos(Integer cdInstituic) throws SQLException;
+
     /** The state of a student's blue form for a school year ("S" filled in, "N" not). */
     public String getEstadoFichaAzul(String cdLectivo, Long cdCurso, Long cdAluno) throws SQLException;
 

@@ -47,6 +47,11 @@ public class SIGESFactoryOracle implements SIGESFactory {
     }
 
     @Override
+    public ArrayList<DepartamentoData> getDepartamentos(Integer cdInstituic) throws SQLException {
+        return DepartamentoOracleHome.getHome().findDepartamentosByInstituicao(cdInstituic);
+    }
+
+    @Override
     public String getEstadoFichaAzul(String cdLectivo, Long cdCurso, Long cdAluno) throws SQLException {
         return FichaAzulOracleHome.getHome().findEstado(cdLectivo, cdCurso, cdAluno);
     }
