@@ -85,9 +85,14 @@ public class CXANetTest {
 
 	@Test
 	public void studentSeesTheReferencesStillToPay() throws Exception {
-		String page = StartedBackEnd.get(StartedBackEnd.newClient(), "_AP_=7&_SR_=REFMB&_ST_=1&_USER_=t6aluno&_PASSWORD_=t6aluno").body();
+		HttpClient student = StartedBackEnd.newClient();
+		String page = StartedBackEnd.get(student, "_AP_=7&_SR_=REFMB&_ST_=1&_USER_=t6aluno&_PASSWORD_=t6aluno").body();
 		assertEquals(REFERENCES, rows(page), page);
 		assertTrue(page.contains("<option value=\"P\">Propinas</option>"), page);
+		// the students' menu
+		String menu = StartedBackEnd.get(student, "_AP_=7&_SR_=MNCXA&_ST_=1&FROM_AP_=7&FROM_MD_=1&FROM_SR_=REFMB&FROM_ST_=1").body();
+		assertTrue(menu.contains("data-instance=\"2\"") && menu.contains("&lt;MenuUser isAluno=&quot;true&quot; isFuncionario=&quot;false&quot;/&gt;"),
+				menu);
 	}
 
 	@Test
