@@ -161,3 +161,20 @@ CREATE TABLE sigesnet.groupdefinition (
     endvalue varchar(200),
     PRIMARY KEY (groupid, profileid, itemid, setid)
 );
+
+-- Forums (model.plugins.forum): the forums and the categories they are filed under
+CREATE SCHEMA IF NOT EXISTS forum;
+
+CREATE TABLE forum.category (
+    categoryid integer PRIMARY KEY,
+    name varchar(200) NOT NULL
+);
+
+-- status 0: a new forum
+CREATE TABLE forum.forum (
+    forumid serial PRIMARY KEY,
+    name varchar(200) NOT NULL,
+    description varchar(1000),
+    categoryid integer NOT NULL REFERENCES forum.category,
+    status integer NOT NULL
+);

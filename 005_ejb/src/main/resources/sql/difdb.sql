@@ -85,3 +85,12 @@ CREATE TABLE difpublic.groups (
     groupid smallint PRIMARY KEY,
     name varchar(100) NOT NULL
 );
+
+-- ---------------------------------------------------------------------------------------------------
+-- Message definitions (model.ejb.session.MessageSessionBean): a message's id and provider, and whether it is
+-- a message of the system; its texts are its rows of difpublic.messagetranslations.
+CREATE TABLE difpublic.messages (
+    messageid bigint PRIMARY KEY,
+    providerid smallint NOT NULL,
+    system boolean NOT NULL DEFAULT false
+);

@@ -93,13 +93,13 @@ public final class MenuMinhaSituacao extends SigesNetMenuNavbarBase {
 		cdAluno = null;
 		Object auxAluno = session.getValue(SigesNetSessionKeys.CD_ALUNO);
 		if ( auxAluno != null )
-			cdAluno = new Long((String)auxAluno);
+			cdAluno = new Long(auxAluno.toString());
 		
 		cdCurso = request.getIntegerAttribute("cd_curso");
 		if ( cdCurso == null ){
 			Object aux = session.getValue(SigesNetSessionKeys.CD_CURSO);
 			if ( aux != null )
-				cdCurso = new Integer((String)aux);
+				cdCurso = new Integer(aux.toString());
 		}//if
 		
 		try {
