@@ -7,6 +7,8 @@ import java.util.ArrayList;
 
 import javax.servlet.http.HttpServletRequest;
 
+import annotations.AjaxMethod;
+
 import model.sigesadmin.dao.autoregisto.AutoRegistoFactory;
 import model.sigesadmin.dao.autoregisto.AutoRegistoFactoryHome;
 import model.sigesadmin.dao.autoregisto.LoginFormulaData;
@@ -72,6 +74,7 @@ public class ListaLoginFormulas extends DIFBusinessLogic {
 		return res;
 	}
 
+	@AjaxMethod(resultType = "XML")
 	public void loadFormulaOptions(HttpServletRequest request, Document dom){
 
 		try {
