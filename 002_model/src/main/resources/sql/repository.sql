@@ -161,3 +161,106 @@ CREATE TABLE sigesnet.groupdefinition (
     endvalue varchar(200),
     PRIMARY KEY (groupid, profileid, itemid, setid)
 );
+
+-- Alerts and queries (model.msg.dao): the alerts the SIGES database raises, the channels they are sent through,
+-- the users' subscriptions and channel addresses, and the alerts each user was sent
+CREATE SCHEMA IF NOT EXISTS msg;
+
+-- taskclass: the alert task (tasks.message.AlertBusinessLogic) controller.AlertController runs for the alert;
+-- providerid: the provider of its messages (msg.alertmessages); notifiermessageid: the message of its count
+-- (default: the alert's name + "Notifier"); delegate*: the stage a user's alert count links to
+CREATE TABLE msg.alerts (
+    alertid integer PRIMARY KEY,
+    name varchar(100) NOT NULL UNIQUE,
+    description varchar(255),
+    groupid smallint,
+    providerid varchar(20),
+    priorityid integer NOT NULL DEFAULT 0,
+    notifiermessageid varchar(100),
+    delegateserviceconfigurationid integer,
+    delegatetargetstageid smallint,
+    taskclass varchar(255),
+    active boolean NOT NULL DEFAULT true
+);
+
+-- channelid 1: mail (to the address of the user's channel registry); 3: the user's personal alerts
+CREATE TABLE msg.channels (
+    channelid integer PRIMARY KEY,
+    name varchar(100) NOT NULL,
+    description varchar(255)
+);
+
+-- the channels an alert may be sent through
+CREATE TABLE msg.alertschannels (
+    alertid integer NOT NULL REFERENCES msg.alerts,
+    channelid integer NOT NULL REFERENCES msg.channels,
+    PRIMARY KEY (alertid, channelid)
+);
+
+-- alerttype: "subscript" (the group's users subscribe it themselves) or "auto" (only subscribed for them)
+CREATE TABLE msg.monitoredalerts (
+    alertid integer NOT NULL REFERENCES msg.alerts,
+    groupid smallint NOT NULL,
+    alerttype varchar(20) NOT NULL,
+    PRIMARY KEY (alertid, groupid)
+);
+
+CREATE TABLE msg.alertdetails (
+    alertid integer NOT NULL REFERENCES msg.alerts,
+    name varchar(100) NOT NULL,
+    value text,
+    PRIMARY KEY (alertid, name)
+);
+
+-- userid: the identity manager's user id
+CREATE TABLE msg.alertsubscriptions (
+    alertid integer NOT NULL REFERENCES msg.alerts,
+    channelid integer NOT NULL REFERENCES msg.channels,
+    userid varchar(50) NOT NULL,
+    PRIMARY KEY (alertid, channelid, userid)
+);
+
+-- address: where the channel reaches the user (the mail address of channel 1)
+CREATE TABLE msg.userschannels (
+    userid varchar(50) NOT NULL,
+    channelid integer NOT NULL REFERENCES msg.channels,
+    address varchar(255),
+    parameters varchar(255),
+    active boolean NOT NULL DEFAULT true,
+    PRIMARY KEY (userid, channelid)
+);
+
+-- the alerts each user was sent: the SIGES record that raised it (table and row id)
+CREATE TABLE msg.processedalerts (
+    processedalertid serial PRIMARY KEY,
+    alertid integer NOT NULL REFERENCES msg.alerts,
+    userid varchar(50) NOT NULL,
+    tablename varchar(100),
+    tablerowid varchar(100),
+    processeddate timestamp NOT NULL DEFAULT now()
+);
+
+-- the alerts' messages by provider and language ("@count" stands for the count of a user's alerts)
+CREATE TABLE msg.alertmessages (
+    providerid varchar(20) NOT NULL,
+    language varchar(5) NOT NULL,
+    messageid varchar(100) NOT NULL,
+    message text NOT NULL,
+    PRIMARY KEY (providerid, language, messageid)
+);
+
+-- the queries the users of a group may subscribe, and the channels they are sent through
+CREATE TABLE msg.queries (
+    queryid integer PRIMARY KEY,
+    name varchar(100) NOT NULL,
+    description varchar(255),
+    groupid smallint
+);
+
+CREATE TABLE msg.querieschannels (
+    queryid integer NOT NULL REFERENCES msg.queries,
+    channelid integer NOT NULL REFERENCES msg.channels,
+    PRIMARY KEY (queryid, channelid)
+);
+
+INSERT INTO msg.channels (channelid, name, description) VALUES (1, 'email', 'Email'), (3, 'pessoais', 'Alertas Pessoais');

@@ -61,6 +61,11 @@ public abstract class OrderByClause {
         properties.add(i, property);
     }
 
+    /** Orders by the property, in the direction, at the place among the ordered ones (lower first). */
+    public void addProperty(String name, String direction, int position) {
+        addProperty(name, direction, Integer.toString(position));
+    }
+
     /** The page to show, from 1. */
     public void setNumPages(int numPage) {
         this.numPage = numPage;

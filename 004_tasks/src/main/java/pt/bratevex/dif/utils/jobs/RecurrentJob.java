@@ -44,15 +44,15 @@ public abstract class RecurrentJob {
 
     /** Runs the job once, now (after the run in course, if one is); gives the run's log. */
     public synchronized JobExecution execute() {
-        JobExecution log = new JobExecution(id);
+        JobExecution log = new JobExecution(getId());
         currentExecutionLog = log;
         running = true;
         boolean success = false;
         try {
             success = executeEachTime();
         } catch (Throwable e) {
-            DIFLogger.getLogger().warn("Job " + id + " failed: " + e);
-            log.setFeedback(name + ": failed (" + e + ")");
+            DIFLogger.getLogger().warn("Job " + getId() + " failed: " + e);
+            log.setFeedback(getName() + ": failed (" + e + ")");
         } finally {
             running = false;
             log.end(success);
@@ -67,13 +67,13 @@ public abstract class RecurrentJob {
         long interval = getDefaultRunIntervalInSeconds();
         interrupted = false;
         scheduler = Executors.newSingleThreadScheduledExecutor(runnable -> {
-            Thread thread = new Thread(runnable, "job-" + id);
+            Thread thread = new Thread(runnable, "job-" + getId());
             thread.setDaemon(true);
             return thread;
         });
         schedule = scheduler.scheduleWithFixedDelay(this::execute, interval, interval, TimeUnit.SECONDS);
         synchronized (startedJobs) {
-            startedJobs.put(id, this);
+            startedJobs.put(getId(), this);
         }
     }
 
@@ -89,7 +89,7 @@ public abstract class RecurrentJob {
             }
         }
         synchronized (startedJobs) {
-            startedJobs.remove(id, this);
+            startedJobs.remove(getId(), this);
         }
     }
 

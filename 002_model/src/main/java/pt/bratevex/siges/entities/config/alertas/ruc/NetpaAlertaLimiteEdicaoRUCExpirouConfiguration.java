@@ -1,0 +1,44 @@
+package pt.bratevex.siges.entities.config.alertas.ruc;
+
+import pt.bratevex.dif.ioc.DIFIoCRegistry;
+import pt.bratevex.utils.config.ConfigurationException;
+import pt.bratevex.utils.config.IConfigurations;
+import pt.bratevex.utils.config.annotations.ConfigDefault;
+import pt.bratevex.utils.config.annotations.ConfigID;
+import pt.bratevex.utils.config.annotations.ConfigIgnore;
+import pt.bratevex.utils.config.annotations.ConfigSectionID;
+
+/**
+ * The configuration of the alert: the deadline to edit a subject report (RUC) passed (alert task LimiteEdicaoRUCExpirou).
+ */
+@ConfigID("netpa")
+@ConfigSectionID("Alertas/LimiteEdicaoRUCExpirou")
+public class NetpaAlertaLimiteEdicaoRUCExpirouConfiguration {
+
+    static NetpaAlertaLimiteEdicaoRUCExpirouConfiguration instance = null;
+
+    private String diasPeriodicidadeAvisos;
+
+    @ConfigIgnore
+    public static NetpaAlertaLimiteEdicaoRUCExpirouConfiguration getInstance() throws ConfigurationException {
+
+        if (instance == null) {
+
+            IConfigurations configs = (IConfigurations) DIFIoCRegistry.getRegistry().getImplementation(IConfigurations.class);
+            instance = (NetpaAlertaLimiteEdicaoRUCExpirouConfiguration) configs.readConfiguration(NetpaAlertaLimiteEdicaoRUCExpirouConfiguration.class);
+        }
+        return instance;
+    }
+
+    /**
+     * The days between two warnings (empty: the alert does not run).
+     */
+    @ConfigDefault("")
+    public String getDiasPeriodicidadeAvisos() {
+        return diasPeriodicidadeAvisos;
+    }
+
+    public void setDiasPeriodicidadeAvisos(String diasPeriodicidadeAvisos) {
+        this.diasPeriodicidadeAvisos = diasPeriodicidadeAvisos;
+    }
+}
