@@ -270,7 +270,7 @@ public class CseRoutines {
      */
     public static BigDecimal devolveTotalFaltas(Connection conn, String cdCurso, String cdAluno, String cdLectivo,
             String cdDiscip, String justificadas, String cdTurma, String flag1, String flag2) throws SQLException {
-        return number(conn, "SELECT NVL(SUM(NR_HORAS), 0) FROM CSE.T_FALTAS WHERE CD_CURSO = ? AND CD_ALUNO = ? "
+        return number(conn, "SELECT NVL(SUM(NR_HORAS), 0) FROM CSE.T_FALTASALU WHERE CD_CURSO = ? AND CD_ALUNO = ? "
                 + "AND CD_LECTIVO = ? AND CD_DISCIP = ? AND (? = 'S' OR NVL(JUSTIFICADA, 'N') = 'N') "
                 + "AND (CAST(? AS VARCHAR) IS NULL OR CD_TURMA = ?)", cdCurso, cdAluno, cdLectivo, cdDiscip, justificadas, cdTurma,
                 cdTurma);

@@ -32,6 +32,9 @@ public class OracleSqlTranslator {
     /** A relational operator written with a blank inside ({@code < =}), which Oracle reads and H2 does not. */
     private static final Pattern SPLIT_OPERATOR = Pattern.compile("([<>!])\\s+([=>])");
 
+    /** Oracle's ROWID pseudo-column, which H2 calls _ROWID_. */
+    private static final Pattern ROWID = Pattern.compile("(?i)(?<![\\w$#.:])ROWID(?![\\w$#])");
+
     /** A bind standing alone as a select item ({@code , ? AS X,}): H2 cannot type it in a derived table. */
     private static final Pattern BIND_ITEM = Pattern.compile(
             "(?i)((?<![\\w$#])SELECT\\s+(?:DISTINCT\\s+)?|,)(\\s*)\\?(?=\\s*(?:/\\*[^*]*\\*/)?\\s*(?:AS\\s+)?[A-Za-z_][\\w$#]*\\s*(?:,|FROM\\b))");
@@ -55,6 +58,7 @@ public class OracleSqlTranslator {
         String h2 = outsideLiterals(sql, part -> {
             String t = routineNames(part);
             t = SPLIT_OPERATOR.matcher(t).replaceAll("$1$2");
+            t = ROWID.matcher(t).replaceAll("_ROWID_");
             return BIND_ITEM.matcher(t).replaceAll("$1$2CAST(? AS VARCHAR2(4000))");
         });
         h2 = calls(h2, "TRUNC", OracleSqlTranslator::truncDay);

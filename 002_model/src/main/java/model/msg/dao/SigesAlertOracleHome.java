@@ -37,8 +37,9 @@ public class SigesAlertOracleHome extends DaoHome<SigesAlertData> {
 
     /**
      * Creates (or replaces) the trigger of an alert: name, alert, table, action (e.g. INSERT OR UPDATE) and the
-     * condition, the text of an expression of the trigger (it may name the row's :NEW and :OLD columns) whose value
-     * is the SQL expression that tells whether to raise the alert ('S'); no condition raises it for every row.
+     * condition: the text of a literal of the trigger's source (the row's :NEW and :OLD columns joined in with ||)
+     * whose value is the SQL expression that tells whether to raise the alert ('S'); no condition raises it for
+     * every row.
      */
     private static final String Q_CREATE_TRIGGER = "BEGIN SIGES.P_ALERTAS.CRIA_TRIGGER_ALERTA(?, ?, ?, ?, #CONDITION#); END;";
 
@@ -122,9 +123,9 @@ public class SigesAlertOracleHome extends DaoHome<SigesAlertData> {
     }
 
     /**
-     * Creates the alert's trigger on the table for the action (e.g. "INSERT OR UPDATE"). The condition is the text
-     * of an expression of the trigger, written into the call as a literal's text (its quotes doubled); null raises
-     * the alert for every row.
+     * Creates the alert's trigger on the table for the action (e.g. "INSERT OR UPDATE"). The condition (see
+     * Q_CREATE_TRIGGER) is written into the call as a literal's text, its quotes doubled; null raises the alert for
+     * every row.
      */
     public void createAlertTrigger(String alertId, String tableName, String action, String condition)
             throws SQLException {
