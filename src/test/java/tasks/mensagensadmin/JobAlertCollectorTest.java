@@ -63,16 +63,20 @@ public class JobAlertCollectorTest {
 		for (String alert : new String[] { "9171", "9173" })
 			if (SigesAlertOracleHome.getHome().isTriggerCreated(alert, "CSE.T_FALTASALU", "INSERT OR UPDATE"))
 				SigesAlertOracleHome.getHome().deleteAlertTrigger(alert, "CSE.T_FALTASALU", "INSERT OR UPDATE");
-		MenuTestRows.repository("DELETE FROM msg.processedalerts WHERE alertid BETWEEN 9171 AND 9173;"
-				+ "DELETE FROM msg.alertsubscriptions WHERE alertid BETWEEN 9171 AND 9173;"
-				+ "DELETE FROM msg.alertschannels WHERE alertid BETWEEN 9171 AND 9173;"
+		if (SigesAlertOracleHome.getHome().isTriggerCreated("9174", "CSE.T_AVALUNO", "UPDATE"))
+			SigesAlertOracleHome.getHome().deleteAlertTrigger("9174", "CSE.T_AVALUNO", "UPDATE");
+		MenuTestRows.repository("DELETE FROM msg.processedalerts WHERE alertid BETWEEN 9171 AND 9174;"
+				+ "DELETE FROM msg.alertsubscriptions WHERE alertid BETWEEN 9171 AND 9174;"
+				+ "DELETE FROM msg.alertschannels WHERE alertid BETWEEN 9171 AND 9174;"
 				+ "DELETE FROM msg.userschannels WHERE userid = '9171';"
-				+ "DELETE FROM msg.alerts WHERE alertid BETWEEN 9171 AND 9173");
+				+ "DELETE FROM msg.alerts WHERE alertid BETWEEN 9171 AND 9174");
 		MenuTestRows.siges("DELETE FROM CSE.T_TBDISCIP WHERE CD_DISCIP = 917001",
 				"DELETE FROM CSE.T_PLANDISC WHERE CD_CURSO = 9171", "DELETE FROM CSE.T_INSCRI WHERE CD_CURSO = 9171",
 				"DELETE FROM CSE.T_FALTASALU WHERE CD_CURSO = 9171", "DELETE FROM CSE.T_ALUNOS WHERE CD_CURSO = 9171",
-				"DELETE FROM SIGES.T_INDIVIDUO WHERE ID_INDIVIDUO = 917101",
-				"DELETE FROM SIGES.T_ALERTAS WHERE CD_ALERTA BETWEEN 9171 AND 9173");
+				"DELETE FROM SIGES.T_INDIVIDUO WHERE ID_INDIVIDUO = 917101", "DELETE FROM CSE.T_AVALUNO WHERE CD_CURSO = 9171",
+				"DELETE FROM CSE.T_HISTALUN WHERE CD_CURSO = 9171", "DELETE FROM CSE.T_HIST_PERIODOS WHERE CD_CURSO = 9171",
+				"DELETE FROM CSE.T_TBPERIODOLECTIVO WHERE CD_LECTIVO = '917324'", "DELETE FROM SIGES.T_TBPERIODOS WHERE CD_PERIODO = 'T17'",
+				"DELETE FROM SIGES.T_ALERTAS WHERE CD_ALERTA BETWEEN 9171 AND 9174");
 	}
 
 	@Test
@@ -105,7 +109,7 @@ public class JobAlertCollectorTest {
 		assertTrue(mails.stream().anyMatch(mail -> mail.matches("Documento de identifica\u00e7\u00e3o a expirar \\| O seu documento de "
 				+ "identifica\u00e7\u00e3o expira em \\d\\d-\\d\\d-\\d{4} \\(dentro de (9|10) dias\\).*")), mails.toString());
 		// every alert processed, and kept among the student's alerts
-		assertEquals(0, count("SELECT COUNT(*) FROM SIGES.T_ALERTAS WHERE CD_ALERTA BETWEEN 9171 AND 9173 AND CD_PROCESSADO = 'N'"));
+		assertEquals(0, count("SELECT COUNT(*) FROM SIGES.T_ALERTAS WHERE CD_ALERTA BETWEEN 9171 AND 9174 AND CD_PROCESSADO = 'N'"));
 		assertEquals(2, AlertFactoryHome.getFactory().getPersonnalAlertCountsCount("9171"));
 	}
 
@@ -129,6 +133,33 @@ public class JobAlertCollectorTest {
 		assertFalse(SigesAlertOracleHome.getHome().isTriggerCreated("9173", "CSE.T_FALTASALU", "INSERT OR UPDATE"));
 		MenuTestRows.siges("DELETE FROM CSE.T_FALTASALU WHERE CD_CURSO = 9171", absence(3));
 		assertEquals(1, count("SELECT COUNT(*) FROM SIGES.T_ALERTAS WHERE CD_ALERTA = 9173"));
+	}
+
+	@Test
+	public void gradeChangeMailsTheGradeThroughItsTemplate() throws Exception {
+		MenuTestRows.repository("INSERT INTO msg.alerts (alertid, name, groupid, taskclass) VALUES"
+				+ " (9174, 'T17NotaAlterada', 2, 'tasks.alertas.cse.NotaAlterada'); INSERT INTO msg.alertschannels VALUES (9174, 1)");
+		MenuTestRows.siges("INSERT INTO SIGES.T_TBPERIODOS (CD_PERIODO, DS_PERIODO) VALUES ('T17', '1.\u00ba Semestre')",
+				"INSERT INTO CSE.T_TBPERIODOLECTIVO (CD_LECTIVO, CD_DURACAO) VALUES ('917324', 'T17')",
+				"INSERT INTO CSE.T_HISTALUN (CD_LECTIVO, CD_CURSO, CD_ALUNO) VALUES ('917324', 9171, 917101)",
+				"INSERT INTO CSE.T_HIST_PERIODOS (CD_LECTIVO, CD_DURACAO, CD_CURSO, CD_ALUNO) VALUES ('917324', 'T17', 9171, 917101)",
+				"INSERT INTO CSE.T_INSCRI (CD_LECTIVO, CD_DURACAO, CD_CURSO, CD_ALUNO, CD_DISCIP) VALUES ('917324', 'T17', 9171,"
+						+ " 917101, 917001)",
+				"INSERT INTO CSE.T_AVALUNO (CD_LECTIVO, CD_DURACAO, CD_DISCIP, CD_CURSO, CD_ALUNO, CD_GRU_AVA, CD_AVALIA,"
+						+ " NR_AVALIA) VALUES ('917324', 'T17', 917001, 9171, 917101, 1, 1, 12)");
+		// no condition of its own (no detail "validation"): every change raises the alert
+		AlertFactoryHome.getFactory().insertAlertSubscription("9174", "1", "9171");
+		MenuTestRows.siges("UPDATE CSE.T_AVALUNO SET NR_AVALIA = 14.5 WHERE CD_CURSO = 9171");
+
+		int before = SMTPStandIn.getReceivedMessages().length;
+		assertTrue(RecurrentJob.getJob("JobAlertCollector").execute().getSuccess());
+		assertTrue(SMTPStandIn.waitForIncomingEmail(10000, before + 1));
+		MimeMessage mail = SMTPStandIn.getReceivedMessages()[before];
+		assertEquals("Nota alterada", mail.getSubject());
+		assertTrue(mail.getContent().toString().trim().matches("Ana T17 \\(n.\u00ba 917101\\): a sua nota \u00e0 unidade "
+				+ "curricular \u00c1lgebra \\(917001\\) do 1.\u00ba Semestre de 917324 foi alterada em \\d\\d-\\d\\d-\\d{4} para "
+				+ "14,5 valores."), mail.getContent().toString());
+		MenuTestRows.repository("DELETE FROM msg.processedalerts WHERE alertid = 9174");
 	}
 
 	private static String absence(int hours) {
