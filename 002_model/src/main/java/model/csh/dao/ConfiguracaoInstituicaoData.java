@@ -9,4 +9,33 @@ import model.dao.ObjectData;
 public class ConfiguracaoInstituicaoData extends ObjectData {
 
     private static final long serialVersionUID = 1L;
+
+    private String cdInstituicao;
+    private String cdLectivo;
+    /** The shortest lesson of the timetable, in minutes; empty when not set. */
+    private String duracaoMinima;
+
+    public String getCdInstituicao() {
+        return cdInstituicao;
+    }
+
+    public void setCdInstituicao(String cdInstituicao) {
+        this.cdInstituicao = cdInstituicao;
+    }
+
+    public String getCdLectivo() {
+        return cdLectivo;
+    }
+
+    public void setCdLectivo(String cdLectivo) {
+        this.cdLectivo = cdLectivo;
+    }
+
+    public String getDuracaoMinima() {
+        return duracaoMinima;
+    }
+
+    public void setDuracaoMinima(String duracaoMinima) {
+        this.duracaoMinima = duracaoMinima;
+    }
 }

@@ -1,8 +1,8 @@
 package tasks.taglibs.transferobjects.timetable.config;
 
 /**
- * Orders timetable cells: negative, zero or positive as the first cell comes before, is, or comes after
- * the second.
+ * Orders timetable cells, as {@link TimeTableConfig}'s cell and range filters read it: positive when the second
+ * cell comes after the first, zero when it is the same cell, negative when it comes before.
  */
 public interface ConfigCellCompare {
 
