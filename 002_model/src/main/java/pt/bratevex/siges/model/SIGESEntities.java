@@ -44,6 +44,8 @@ final class SIGESEntities {
             pt.bratevex.siges.model.data.sia_optico.PreInscri.class,
             pt.bratevex.siges.model.data.siges.Individuo.class,
             pt.bratevex.siges.model.data.siges.TableInstituic.class,
+            pt.bratevex.siges.model.data.siges.TableNaciona.class,
             pt.bratevex.siges.model.data.siges.TablePeriodos.class,
+            pt.bratevex.siges.model.data.siges.TableTiposId.class,
     };
 }

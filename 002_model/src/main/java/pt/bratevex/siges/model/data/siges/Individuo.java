@@ -6,8 +6,12 @@ import java.util.Set;
 import javax.persistence.Column;
 import javax.persistence.Entity;
 import javax.persistence.Id;
+import javax.persistence.JoinColumn;
+import javax.persistence.ManyToOne;
 import javax.persistence.OneToMany;
 import javax.persistence.Table;
+import org.hibernate.annotations.NotFound;
+import org.hibernate.annotations.NotFoundAction;
 import org.hibernate.annotations.Proxy;
 import pt.bratevex.dif.model.dataset.DataSet;
 import pt.bratevex.dif.model.dataset.RelationPath;
@@ -31,6 +35,10 @@ public class Individuo implements java.io.Serializable {
     private String email;
     private String emailInst;
     private Date dateValdId;
+    private Date dateEmisId;
+    private Date dateNascimento;
+    private TableTiposId tableTiposIdByCdTipoId;
+    private TableNaciona tableNacionaByCdNaciona;
     private String numberContribuinte;
     private String descMorada;
     private Set<Alunos> alunoses = new HashSet<Alunos>(0);
@@ -110,6 +118,48 @@ public class Individuo implements java.io.Serializable {
 
     public void setDateValdId(Date dateValdId) {
         this.dateValdId = dateValdId;
+    }
+
+    @Column(name = "DT_EMISSAO_ID")
+    public Date getDateEmisId() {
+        return dateEmisId;
+    }
+
+    public void setDateEmisId(Date dateEmisId) {
+        this.dateEmisId = dateEmisId;
+    }
+
+    @Column(name = "DT_NASCIMENTO")
+    public Date getDateNascimento() {
+        return dateNascimento;
+    }
+
+    public void setDateNascimento(Date dateNascimento) {
+        this.dateNascimento = dateNascimento;
+    }
+
+    /** The kind of the person's identification document. */
+    @ManyToOne
+    @NotFound(action = NotFoundAction.IGNORE)
+    @JoinColumn(name = "CD_TIPO_ID")
+    public TableTiposId getTableTiposIdByCdTipoId() {
+        return tableTiposIdByCdTipoId;
+    }
+
+    public void setTableTiposIdByCdTipoId(TableTiposId tableTiposIdByCdTipoId) {
+        this.tableTiposIdByCdTipoId = tableTiposIdByCdTipoId;
+    }
+
+    /** The person's nationality. */
+    @ManyToOne
+    @NotFound(action = NotFoundAction.IGNORE)
+    @JoinColumn(name = "CD_NACIONA")
+    public TableNaciona getTableNacionaByCdNaciona() {
+        return tableNacionaByCdNaciona;
+    }
+
+    public void setTableNacionaByCdNaciona(TableNaciona tableNacionaByCdNaciona) {
+        this.tableNacionaByCdNaciona = tableNacionaByCdNaciona;
     }
 
     @Column(name = "NR_CONTRIB")
