@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
+import java.net.CookieManager;
+import java.net.HttpCookie;
 import java.net.http.HttpClient;
 import java.net.http.HttpResponse;
 
@@ -11,7 +13,10 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import pt.bratevex.dif.controller.security.managers.ISessionManager;
+import pt.bratevex.dif.ioc.DIFIoCRegistry;
 import pt.bratevex.dif.startup.StartedBackEnd;
+import pt.bratevex.siges.model.rules.csd.uc.DocenteUCContext;
 import tasks.navbar.MenuTestRows;
 
 /**
@@ -118,6 +123,23 @@ public class ConsultaHorariosTest {
 	public void studentsOwnTimetable() throws Exception {
 		String page = get("_USER_=t11aluno&_PASSWORD_=t11aluno");
 		assertTrue(horario(page).contains("row=\"480\" span=\"2\"><Detail name=\"DETAIL_DOCENTE\" value=\"Rui Costa\"/>"), page);
+	}
+
+	/** A teacher managing a curricular unit sees that unit's reference timetable of its period. */
+	@Test
+	public void timetableOfTheTeachersUnit() throws Exception {
+		CookieManager cookies = new CookieManager();
+		HttpClient client = HttpClient.newBuilder().cookieHandler(cookies).build();
+		StartedBackEnd.get(client, STAGE);
+		String sessionId = null;
+		for (HttpCookie cookie : cookies.getCookieStore().getCookies())
+			if ("JSESSIONID".equals(cookie.getName()))
+				sessionId = cookie.getValue().replaceAll("\\..*", "");
+		((ISessionManager) DIFIoCRegistry.getRegistry().getImplementation(ISessionManager.class)).getSession(sessionId)
+				.addAttribute(DocenteUCContext.SESSION_ID, new DocenteUCContext(88011L, "202425", "88S"));
+
+		String horario = horario(StartedBackEnd.get(client, STAGE + "&modeGestaoUCActive=true").body());
+		assertTrue(horario.contains("col=\"2\" descricao=\"Algoritmos T1 Anfiteatro 1 Rui Costa\" row=\"480\" span=\"2\">"), horario);
 	}
 
 	/** The working timetable of a subject in the week asked (a later one offered): its lesson of that week. */
