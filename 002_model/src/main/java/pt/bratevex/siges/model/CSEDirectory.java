@@ -8,6 +8,7 @@ import pt.bratevex.dif.model.dataset.DataSet;
 import pt.bratevex.siges.model.data.cse.Alunos;
 import pt.bratevex.siges.model.data.cse.Avaluno;
 import pt.bratevex.siges.model.data.cse.Cursos;
+import pt.bratevex.siges.model.data.cse.Histalun;
 import pt.bratevex.siges.model.data.cse.Planos;
 import pt.bratevex.siges.model.data.cse.TableDiscip;
 import pt.bratevex.siges.model.data.cse.TableLectivo;
@@ -33,6 +34,10 @@ public class CSEDirectory {
 
     public DataSet<Cursos> getCursosDataSet() {
         return new DataSet<Cursos>(Cursos.class, sessions);
+    }
+
+    public DataSet<Histalun> getHistalunDataSet() {
+        return new DataSet<Histalun>(Histalun.class, sessions);
     }
 
     public DataSet<Planos> getPlanosDataSet() {

@@ -18,6 +18,8 @@ import pt.bratevex.dif.sanitycheck.ISanityCheckTestSuite;
 import pt.bratevex.utils.ioc.modules.IIoCModule;
 import pt.bratevex.utils.ioc.modules.IoCBinder;
 
+import tasks.sianet.business.utils.digitalsignature.SIANetComprovativoInscricaoBusinessDigitalSignature;
+
 /**
  * Module for document signature mechanisms.
  */
@@ -42,6 +44,7 @@ public class DocumentSignModule implements IIoCModule {
 		binder.bind(IDigitalSignatureType.class, CertificateFileDigitalSignature.class).withId("CertificateFile");
 		binder.bind(IDigitalSignatureType.class, MultiCertSIGNSTASHDigitalSignature.class).withId("MultiCertSIGNSTASH");
 		binder.bind(IBusinessDigitalSignature.class, GeneralInstitutionalBusinessDigitalSignature.class).withId("general");
+		binder.bind(IBusinessDigitalSignature.class, SIANetComprovativoInscricaoBusinessDigitalSignature.class).withId(SIANetComprovativoInscricaoBusinessDigitalSignature.ID);
 		
 		/* PERSONAL SIGNATURE TYPES **/
 		// External System Signatures

@@ -37,9 +37,13 @@ public class TableDiscip implements java.io.Serializable {
         return new Relations(null);
     }
 
-    /** The discipline with the code; null when there is none. */
-    public static TableDiscip getInstance(Long codeDiscip) throws DataSetException {
-        return getDataSetInstance().get(codeDiscip);
+    /** The discipline with the code; null when there is none (a failure to read it is unchecked, as its caller takes it). */
+    public static TableDiscip getInstance(Long codeDiscip) {
+        try {
+            return getDataSetInstance().get(codeDiscip);
+        } catch (DataSetException e) {
+            throw new IllegalStateException(e.getMessage(), e);
+        }
     }
 
     @Id

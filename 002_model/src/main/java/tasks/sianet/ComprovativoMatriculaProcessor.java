@@ -1,0 +1,28 @@
+package tasks.sianet;
+
+import tasks.sianet.data.SessionMatricula;
+import tasks.sianet.requirement.engine.EngineValues;
+
+/**
+ * What the enrolment's proof prints, by the requirement engine's settings.
+ */
+public class ComprovativoMatriculaProcessor {
+
+    /**
+     * Whether a document is active in the phase of the student's enrolment: the setting (letters of
+     * {@link EngineValues}, e.g. "M,I,P") names the phase, {@link EngineValues#M} for a first matricula in the
+     * course, {@link EngineValues#I} for the inscription of a student who has a history in it.
+     *
+     * @param sessionMatricula the student's enrolment
+     * @param property the document's setting; none: not active
+     */
+    public static boolean faseActivaImpressao(SessionMatricula sessionMatricula, String property) {
+        if (property == null || sessionMatricula == null)
+            return false;
+        EngineValues fase = sessionMatricula.isTipoMatricula() ? EngineValues.M : EngineValues.I;
+        for (String value : property.toUpperCase().split("[,;\\s]+"))
+            if (fase.name().equals(value.trim()))
+                return true;
+        return false;
+    }
+}
