@@ -160,7 +160,8 @@ public class SessionMatricula {
         session.anoSemestre = toInteger(historico.getCdAnoSemestreCurso());
         session.cdPlano = toInteger(historico.getCdPlano());
         session.cdRamo = toInteger(historico.getCdRamo());
-        session.cdPlanoEspecial = toInteger(historico.getCdPlanoEspecial());
+        // no special plan is plan 0
+        session.cdPlanoEspecial = historico.getCdPlanoEspecial() == null ? Integer.valueOf(0) : toInteger(historico.getCdPlanoEspecial());
         session.cdLocalExame = toInteger(historico.getCdLocal());
         session.cdTurmaAcesso = historico.getCdAcesso();
         session.ciclo = historico.getCiclo();
