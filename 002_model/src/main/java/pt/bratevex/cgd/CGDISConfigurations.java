@@ -36,6 +36,7 @@ public class CGDISConfigurations {
     private String saldoPatrimonioFinanceiro;
     private String serieDocumental427;
     private String enrollmentConclusionCGDHTML;
+    private String iesServiceUrl;
 
     @ConfigIgnore
     public static CGDISConfigurations getInstance() throws ConfigurationException {
@@ -225,5 +226,16 @@ public class CGDISConfigurations {
 
     public void setEnrollmentConclusionCGDHTML(String enrollmentConclusionCGDHTML) {
         this.enrollmentConclusionCGDHTML = enrollmentConclusionCGDHTML;
+    }
+
+    /**
+     * Address of the bank's IES web service, to which the data of an enrolled student are sent.
+     */
+    public String getIesServiceUrl() {
+        return iesServiceUrl;
+    }
+
+    public void setIesServiceUrl(String iesServiceUrl) {
+        this.iesServiceUrl = iesServiceUrl;
     }
 }
