@@ -9,8 +9,8 @@ import tasks.sianet.requirement.engine.EngineValues;
 public class ComprovativoMatriculaProcessor {
 
     /**
-     * Whether a document is active in the phase of the student's enrolment: the setting (letters of
-     * {@link EngineValues}, e.g. "M,I,P") names the phase, {@link EngineValues#M} for a first matricula in the
+     * Whether a document is active in the phase of the student's enrolment: the setting (the letters of
+     * {@link EngineValues}, e.g. "MIP") holds the phase's letter, {@link EngineValues#M} for a first matricula in the
      * course, {@link EngineValues#I} for the inscription of a student who has a history in it.
      *
      * @param sessionMatricula the student's enrolment
@@ -20,9 +20,6 @@ public class ComprovativoMatriculaProcessor {
         if (property == null || sessionMatricula == null)
             return false;
         EngineValues fase = sessionMatricula.isTipoMatricula() ? EngineValues.M : EngineValues.I;
-        for (String value : property.toUpperCase().split("[,;\\s]+"))
-            if (fase.name().equals(value.trim()))
-                return true;
-        return false;
+        return property.toUpperCase().contains(fase.name());
     }
 }

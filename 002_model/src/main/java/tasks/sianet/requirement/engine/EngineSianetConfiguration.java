@@ -1,5 +1,7 @@
 package tasks.sianet.requirement.engine;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Properties;
 
 import pt.bratevex.dif.ioc.DIFIoCRegistry;
@@ -7,36 +9,51 @@ import pt.bratevex.utils.config.ConfigurationException;
 import pt.bratevex.utils.config.IConfigurations;
 
 /**
- * The requirement engine's settings: the configuration store's section {@code SIA} / {@code PreRequisitos}, each a
- * requirement or document by name with the letters of {@link EngineValues} it is active for (e.g.
- * {@code FICHA_CGD=M,I,P}: the bank's form in matriculas and inscriptions, printed with the proof).
+ * The configuration of the enrolment requirements, in the configuration store (configuration "SIA", section
+ * "PreRequisitos"): for each requirement, by its name, its availability (the letters of the {@link EngineValues}
+ * phases it applies to, e.g. {@code FICHA_AZUL=M}, {@code FICHA_CGD=MP}); and under {@link #MODULES} the classes of
+ * the requirement modules the engine runs, in their order, separated by commas.
  */
 public class EngineSianetConfiguration {
 
-    static final String CONFIG_ID = "SIA";
-    static final String SECTION = "PreRequisitos";
+	public static final String CONFIG_ID = "SIA";
 
-    private static EngineSianetConfiguration instance = null;
+	/** The classes of the requirement modules (implementing {@code modules.requirements.interfaces.RequirementModule}). */
+	public static final String MODULES = "MODULES";
 
-    private final Properties properties;
+	public static final String SECTION_ID = "PreRequisitos";
 
-    private EngineSianetConfiguration(Properties properties) {
-        this.properties = properties;
-    }
+	private final Properties properties;
 
-    public static synchronized EngineSianetConfiguration getInstance() throws ConfigurationException {
-        if (instance == null) {
-            IConfigurations configs = DIFIoCRegistry.getRegistry().getImplementation(IConfigurations.class);
-            instance = new EngineSianetConfiguration(configs.readConfiguration(CONFIG_ID, SECTION));
-        }
-        return instance;
-    }
+	private EngineSianetConfiguration(Properties properties) {
+		this.properties = properties;
+	}
 
-    /**
-     * @param name the requirement's or document's name (e.g. "FICHA_CGD")
-     * @return its setting; null when it has none
-     */
-    public String getProperty(String name) {
-        return properties.getProperty(name);
-    }
+	/**
+	 * Reads the configuration from the store; every call reads what the store holds then.
+	 */
+	public static EngineSianetConfiguration getInstance() throws ConfigurationException {
+		IConfigurations configurations = (IConfigurations) DIFIoCRegistry.getRegistry().getImplementation(IConfigurations.class);
+		Properties properties = configurations.readConfiguration(CONFIG_ID, SECTION_ID);
+		return new EngineSianetConfiguration(properties != null ? properties : new Properties());
+	}
+
+	/** The classes of the requirement modules to run, in their order. */
+	public List<String> getModules() {
+		List<String> modules = new ArrayList<String>();
+		String value = properties.getProperty(MODULES);
+		if (value != null)
+			for (String module : value.split(","))
+				if (module.trim().length() > 0)
+					modules.add(module.trim());
+		return modules;
+	}
+
+	/**
+	 * @param name a requirement's name
+	 * @return the requirement's availability; null when it is not configured
+	 */
+	public String getProperty(String name) {
+		return properties.getProperty(name);
+	}
 }

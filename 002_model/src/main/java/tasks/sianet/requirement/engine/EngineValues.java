@@ -1,15 +1,15 @@
 package tasks.sianet.requirement.engine;
 
 /**
- * The letters of the requirement engine's settings (EngineSianetConfiguration): a setting lists the enrolment
- * phases it is active in, and whether its document is printed.
+ * The phases of the online enrolment a requirement applies to. A requirement's availability (see
+ * {@link EngineSianetConfiguration}) is a text holding the letters of its phases, e.g. "MI".
  */
 public enum EngineValues {
 
-    /** the matricula: the student's first enrolment in the course */
-    M,
-    /** the inscription: a re-enrolment of a student of the course */
-    I,
-    /** the document is printed with the enrolment's proof */
-    P
+	/** Enrolment of a returning student (inscrição): the student's enrolment type "I". */
+	I,
+	/** First registration (matrícula): the student's enrolment type "M". */
+	M,
+	/** Printing of the enrolment proof. */
+	P;
 }
