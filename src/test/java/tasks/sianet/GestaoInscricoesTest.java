@@ -3,7 +3,11 @@ package tasks.sianet;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.Statement;
@@ -15,6 +19,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import pt.bratevex.dif.startup.DIFStartup;
 import pt.bratevex.dif.startup.StartedBackEnd;
 import tasks.navbar.MenuTestRows;
 
@@ -30,7 +35,7 @@ public class GestaoInscricoesTest {
 	@BeforeAll
 	public static void rows() throws Exception {
 		StartedBackEnd.start();
-		SianetTestRows.rows("ALTERACAO_TIPOALUNO = 'S', ALTERACAO_PLANO = 'S', ALTERACAO_RAMO = 'S', EXEC_CRED_AUTO = 'S'");
+		SianetTestRows.rows("ALTERACAO_TIPOALUNO = 'S', ALTERACAO_PLANO = 'S', ALTERACAO_RAMO = 'S', EXEC_CRED_AUTO = 'S', RECOLHA_BOLSA = 'S'");
 		MenuTestRows.siges("INSERT INTO CSE.T_TBTIPALU (CD_TIP_ALU, DS_TIP_ALU, CD_PUBLICO) VALUES (6601, 'Trabalhador-estudante', 'S')");
 	}
 
@@ -88,5 +93,39 @@ public class GestaoInscricoesTest {
 		assertEquals(200, page.statusCode(), page.body());
 		assertTrue(page.body().contains("<title>Hist&oacute;rico da inscri&ccedil;&atilde;o</title>"), page.body());
 		assertTrue(page.body().contains("<p class=\"errorMessage\">As regras de transi&ccedil;&atilde;o de ano configuradas"), page.body());
+	}
+
+	/** Posts the history as a multipart form (with the grant application's proof, when given). */
+	private static HttpResponse<String> postHistory(HttpClient client, String proof) throws Exception {
+		String boundary = "----t15boundary";
+		StringBuilder body = new StringBuilder();
+		String[][] fields = { { "ACTION", "HISTORICO" }, { "anosCurrId", "2" }, { "cicloId", "1" }, { "planoId", "1" }, { "ramoId", "0" },
+				{ "recolhaBolsa", "S" } };
+		for (String[] field : fields)
+			body.append("--").append(boundary).append("\r\nContent-Disposition: form-data; name=\"").append(field[0]).append("\"\r\n\r\n")
+					.append(field[1]).append("\r\n");
+		if (proof != null)
+			body.append("--").append(boundary).append("\r\nContent-Disposition: form-data; name=\"recolhaBolsaComprovativo\"; filename=\"bolsa.pdf\"\r\n")
+					.append("Content-Type: application/pdf\r\n\r\n").append(proof).append("\r\n");
+		body.append("--").append(boundary).append("--\r\n");
+		HttpRequest request = HttpRequest.newBuilder(URI.create("http://localhost:" + DIFStartup.getPort() + "/DIFTasks?_AP_=6&_SR_=INSCR&_ST_=3"))
+				.header("Content-Type", "multipart/form-data; boundary=" + boundary)
+				.POST(HttpRequest.BodyPublishers.ofString(body.toString(), StandardCharsets.ISO_8859_1)).build();
+		return client.send(request, HttpResponse.BodyHandlers.ofString(StandardCharsets.ISO_8859_1));
+	}
+
+	@Test
+	public void grantApplicationNeedsItsProof() throws Exception {
+		HttpClient client = StartedBackEnd.newClient();
+		StartedBackEnd.get(client, "_AP_=6&_SR_=INSCR&_ST_=3&_USER_=t15aluno&_PASSWORD_=t15aluno");
+		// without the proof: the SIGES error stage
+		HttpResponse<String> page = postHistory(client, null);
+		assertTrue(page.body().contains("obriga ao carregamento do comprovativo"), page.body());
+
+		page = postHistory(client, "%PDF-1.4 proof of the grant application");
+		assertEquals(200, page.statusCode(), page.body());
+		assertEquals("%PDF-1.4 proof of the grant application", value("SELECT UTF8TOSTRING(DOCUMENTO) FROM SIA_OPTICO.T_DOCUMENTOS_MAT "
+				+ "WHERE CD_LECTIVO = '206061' AND NR_MATRICULA = 6601 AND ID_DOCUMENTO = 'COMP_CAND_BOLSA'"));
+		assertEquals("S", value("SELECT RECOLHA_BOLSA FROM SIA_OPTICO.T_PRE_HISTALUN WHERE CD_CURSO = 6601 AND CD_ALUNO = 66001"));
 	}
 }
