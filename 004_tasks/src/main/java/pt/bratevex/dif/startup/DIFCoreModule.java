@@ -7,6 +7,8 @@ import pt.bratevex.dif.controller.security.managers.ISessionManager;
 import pt.bratevex.dif.controller.security.managers.impl.SessionManagerImpl;
 import pt.bratevex.dif.dem.annotations.siges.ISIGESInstanceInitializer;
 import pt.bratevex.dif.dem.managers.IDEMManager;
+import pt.bratevex.dif.dem.managers.IMessageManager;
+import pt.bratevex.dif.dem.managers.impl.MessageManagerImpl;
 import pt.bratevex.dif.rules.IRulesManager;
 import pt.bratevex.dif.rules.RulesManagerImpl;
 import pt.bratevex.dif.dem.managers.impl.DEMManagerImpl;
@@ -21,7 +23,7 @@ import pt.bratevex.utils.ioc.modules.IIoCModule;
 import pt.bratevex.utils.ioc.modules.IoCBinder;
 
 /**
- * The framework's own bindings: the configuration store, the session and entity managers, the identity
+ * The framework's own bindings: the configuration store, the session, entity and message managers, the identity
  * manager on LDAP, the SIGES model, the error log and the document repository.
  */
 public class DIFCoreModule implements IIoCModule {
@@ -31,6 +33,7 @@ public class DIFCoreModule implements IIoCModule {
 		binder.bind(IConfigurations.class, PropertiesConfigurations.class).withId("properties").asSingleton();
 		binder.bind(ISessionManager.class, SessionManagerImpl.class).withId("sessions").asSingleton();
 		binder.bind(IDEMManager.class, DEMManagerImpl.class).withId("dem").asSingleton();
+		binder.bind(IMessageManager.class, MessageManagerImpl.class).withId("messages").asSingleton();
 		binder.bind(IdentityManagerModule.class, LDAPIdentityManager.class).withId("ldap").asSingleton();
 		binder.bind(ISIGESInstanceInitializer.class, SIGESInstanceInitializer.class).withId("siges").asSingleton();
 		binder.bind(IRulesManager.class, RulesManagerImpl.class).withId("rules").asSingleton();

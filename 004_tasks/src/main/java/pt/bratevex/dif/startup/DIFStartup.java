@@ -20,7 +20,9 @@ import org.eclipse.jetty.servlet.ServletHolder;
 
 import controller.DIFController;
 
+import pt.bratevex.dif.controller.http.StageDispatcherServlet;
 import pt.bratevex.dif.controller.security.managers.ISessionManager;
+import pt.bratevex.dif.dem.DEMRegistryImpl;
 import pt.bratevex.dif.ioc.DIFIoCRegistry;
 import pt.bratevex.dif.utils.http.HttpUtils;
 import pt.bratevex.dif.utils.jobs.RecurrentJob;
@@ -36,10 +38,12 @@ import util.system.SystemUtil;
  * {@code public static void start(Properties)} and {@code stop()});</li>
  * <li>the IoC modules named in {@code startup.modules} (a module whose class is not in the build is skipped
  * with a warning);</li>
+ * <li>the applications, services and stages of the annotation framework declared in the packages of
+ * {@code dem.packages}, and the applications' {@code @Init} methods;</li>
  * <li>the recurrent jobs named in {@code startup.jobs} (a job whose class is not in the build is skipped with a
  * warning);</li>
- * <li>Jetty on {@code http.port}: the old-style controller at {@code /DIFTasks}, the JSP views and files of
- * the web folder (the classpath folder {@code webapp}).</li>
+ * <li>Jetty on {@code http.port}: the old-style controller at {@code /DIFTasks}, the annotation framework's stage
+ * dispatcher at {@code /page}, the JSP views and files of the web folder (the classpath folder {@code webapp}).</li>
  * </ol>
  */
 public class DIFStartup {
@@ -58,6 +62,7 @@ public class DIFStartup {
 		Properties settings = SystemUtil.getResourceAsProperties("dif.properties", DIFStartup.class);
 		startStandIns(settings);
 		loadModules(settings);
+		loadApplications(settings);
 		startJobs(settings);
 		server = startJetty(settings);
 		DIFLogger.getLogger().info("The back end is serving on port " + getPort());
@@ -114,6 +119,11 @@ public class DIFStartup {
 		}
 	}
 
+	private static void loadApplications(Properties settings) throws Exception {
+		DEMRegistryImpl registry = DEMRegistryImpl.getRegistry();
+		registry.initializeApplications(registry.loadEntities(list(settings.getProperty("dem.packages"))));
+	}
+
 	private static void startJobs(Properties settings) throws Exception {
 		for (String name : list(settings.getProperty("startup.jobs"))) {
 			RecurrentJob job;
@@ -152,6 +162,7 @@ public class DIFStartup {
 		jsp.setInitParameter("compilerTargetVM", "1.8");
 		context.addServlet(jsp, "*.jsp");
 		context.addServlet(new ServletHolder("DIFTasks", DIFController.class), "/DIFTasks");
+		context.addServlet(new ServletHolder("stages", StageDispatcherServlet.class), "/" + HttpUtils.STAGE_DISPATCHER);
 		context.addServlet(new ServletHolder("default", DefaultServlet.class), "/");
 		context.getSessionHandler().addEventListener(new HttpSessionListener() {
 

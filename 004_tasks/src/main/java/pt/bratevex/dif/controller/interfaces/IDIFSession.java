@@ -16,4 +16,7 @@ public interface IDIFSession {
 
 	/** The logged user; null when none is. */
 	IDIFUser getUser();
+
+	/** Logs a user in the session (null logs the user out). */
+	void setUser(IDIFUser user);
 }

@@ -52,6 +52,11 @@ public class DataSet<T> implements IDataSet<T> {
         return entityClass;
     }
 
+    /** The ORM session the data set works on now (the thread's current one). */
+    public Session getSession() {
+        return sessions.get();
+    }
+
     /** Work done on the session, in the caller's transaction or in its own. */
     private interface Work<R> {
         R run(Session session);
@@ -157,7 +162,7 @@ public class DataSet<T> implements IDataSet<T> {
     }
 
     /** Reads a value given as text as the type of the attribute it is compared with. */
-    static Object convert(String value, Class<?> type) {
+    public static Object convert(String value, Class<?> type) {
         if (value == null || type.isInstance(value))
             return value;
         String text = value.trim();

@@ -1,12 +1,15 @@
 package pt.bratevex.dif.model.sql;
 
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+
+import pt.bratevex.utils.common.IBeanAttributes;
 
 /**
  * One row of an SQL data set: its columns by name, as the database names them.
  */
-public class GenericBeanAttributes {
+public class GenericBeanAttributes implements IBeanAttributes {
 
     private final Map<String, Object> attributes = new LinkedHashMap<String, Object>();
 
@@ -14,7 +17,13 @@ public class GenericBeanAttributes {
         attributes.put(name, value);
     }
 
+    /** The columns by name, in their order. */
+    public Map<String, Object> getAttributes() {
+        return Collections.unmodifiableMap(attributes);
+    }
+
     /** The column's value; the name is matched without regard to case. */
+    @Override
     public Object getAttribute(String name) {
         if (attributes.containsKey(name))
             return attributes.get(name);
@@ -25,6 +34,7 @@ public class GenericBeanAttributes {
     }
 
     /** The column's value as text; null stays null. */
+    @Override
     public String getAttributeAsString(String name) {
         Object value = getAttribute(name);
         return value == null ? null : value.toString();

@@ -7,8 +7,22 @@ import javax.servlet.http.HttpSession;
  */
 public class HttpUtils {
 
+	/** The path (relative to the web root) of the stage dispatcher, which serves the stages by id. */
+	public static final String STAGE_DISPATCHER = "page";
+
+	/** The request parameter that names the stage. */
+	public static final String STAGE_PARAMETER = "stage";
+
 	/** The id under which the framework keeps the session of this HTTP session. */
 	public static String buildSessionId(HttpSession session) {
 		return session.getId();
+	}
+
+	/** The link to a stage's page with the query's parameters ({@code a=1&b=2}; none when null or empty). */
+	public static String getStageLinkWithParameters(String stageId, String query) {
+		StringBuilder link = new StringBuilder(STAGE_DISPATCHER).append('?').append(STAGE_PARAMETER).append('=').append(stageId);
+		if (query != null && query.length() > 0)
+			link.append('&').append(query.startsWith("&") ? query.substring(1) : query);
+		return link.toString();
 	}
 }

@@ -47,6 +47,11 @@ public class SessionManagerImpl implements ISessionManager {
 		public IDIFUser getUser() {
 			return user;
 		}
+
+		@Override
+		public void setUser(IDIFUser user) {
+			this.user = user;
+		}
 	}
 
 	private final Map<String, IDIFSession> sessions = new ConcurrentHashMap<String, IDIFSession>();
