@@ -14,6 +14,7 @@ import org.hibernate.annotations.Proxy;
 import pt.bratevex.dif.model.dataset.DataSet;
 import pt.bratevex.dif.model.dataset.RelationPath;
 import pt.bratevex.siges.model.SIGESFactory;
+import pt.bratevex.utils.common.IBeanAttributes;
 import pt.bratevex.siges.model.data.siges.Individuo;
 
 /**
@@ -22,7 +23,7 @@ import pt.bratevex.siges.model.data.siges.Individuo;
 @Entity
 @Table(name = "T_BOX_DOCUMENT", schema = "BOXNET")
 @Proxy(lazy = false)
-public class BoxDocument implements java.io.Serializable {
+public class BoxDocument implements java.io.Serializable, IBeanAttributes {
 
     private static final long serialVersionUID = 1L;
 

@@ -40,6 +40,17 @@ public class Alunos implements java.io.Serializable {
         return SIGESFactory.getDataSet(Alunos.class);
     }
 
+    /** The record with the id; null when there is none (or no id is given). */
+    public static Alunos getInstance(AlunosId id) {
+        if (id == null)
+            return null;
+        try {
+            return getDataSetInstance().get(id);
+        } catch (pt.bratevex.dif.model.dataset.DataSetException e) {
+            throw new IllegalStateException(e.getMessage(), e);
+        }
+    }
+
     /** The attribute and relation paths from this entity. */
     public static Relations FK() {
         return new Relations(null);

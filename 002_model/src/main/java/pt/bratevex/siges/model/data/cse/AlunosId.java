@@ -19,6 +19,11 @@ public class AlunosId implements Serializable {
     public AlunosId() {
     }
 
+    public AlunosId(Long codeCurso, Long codeAluno) {
+        this.codeCurso = codeCurso;
+        this.codeAluno = codeAluno;
+    }
+
     @Column(name = "CD_CURSO")
     public Long getCodeCurso() {
         return codeCurso;

@@ -30,6 +30,17 @@ public class Cursos implements java.io.Serializable {
         return SIGESFactory.getDataSet(Cursos.class);
     }
 
+    /** The record with the id; null when there is none (or no id is given). */
+    public static Cursos getInstance(Long id) {
+        if (id == null)
+            return null;
+        try {
+            return getDataSetInstance().get(id);
+        } catch (pt.bratevex.dif.model.dataset.DataSetException e) {
+            throw new IllegalStateException(e.getMessage(), e);
+        }
+    }
+
     /** The attribute and relation paths from this entity. */
     public static Relations FK() {
         return new Relations(null);

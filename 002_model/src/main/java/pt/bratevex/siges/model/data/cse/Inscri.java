@@ -15,6 +15,7 @@ import org.hibernate.annotations.Proxy;
 import pt.bratevex.dif.model.dataset.DataSet;
 import pt.bratevex.dif.model.dataset.RelationPath;
 import pt.bratevex.siges.model.SIGESFactory;
+import pt.bratevex.utils.common.IBeanAttributes;
 
 /**
  * A student's enrolment in a discipline in a period.
@@ -22,7 +23,7 @@ import pt.bratevex.siges.model.SIGESFactory;
 @Entity
 @Table(name = "T_INSCRI", schema = "CSE")
 @Proxy(lazy = false)
-public class Inscri implements java.io.Serializable {
+public class Inscri implements java.io.Serializable, IBeanAttributes {
 
     private static final long serialVersionUID = 1L;
 

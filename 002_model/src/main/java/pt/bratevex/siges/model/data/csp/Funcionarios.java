@@ -15,6 +15,7 @@ import org.hibernate.annotations.Proxy;
 import pt.bratevex.dif.model.dataset.DataSet;
 import pt.bratevex.dif.model.dataset.RelationPath;
 import pt.bratevex.siges.model.SIGESFactory;
+import pt.bratevex.utils.common.IBeanAttributes;
 import pt.bratevex.siges.model.data.csd.DocTurma;
 import pt.bratevex.siges.model.data.siges.Individuo;
 import pt.bratevex.siges.model.data.siges.TableInstituic;
@@ -25,13 +26,15 @@ import pt.bratevex.siges.model.data.siges.TableInstituic;
 @Entity
 @Table(name = "T_FUNCIONARIOS", schema = "CSP")
 @Proxy(lazy = false)
-public class Funcionarios implements java.io.Serializable {
+public class Funcionarios implements java.io.Serializable, IBeanAttributes {
 
     private static final long serialVersionUID = 1L;
 
     private Long codeFuncionario;
     private Individuo individuo;
     private TableInstituic tableInstituic;
+    private String docente;
+    private String activo;
     private Set<DocTurma> docTurmas = new HashSet<DocTurma>(0);
 
     public Funcionarios() {
@@ -55,6 +58,26 @@ public class Funcionarios implements java.io.Serializable {
 
     public void setCodeFuncionario(Long codeFuncionario) {
         this.codeFuncionario = codeFuncionario;
+    }
+
+    /** "S" for a teacher. */
+    @Column(name = "CD_DOCENTE")
+    public String getDocente() {
+        return docente;
+    }
+
+    public void setDocente(String docente) {
+        this.docente = docente;
+    }
+
+    /** "S" while the member of staff is active. */
+    @Column(name = "CD_ACTIVO")
+    public String getActivo() {
+        return activo;
+    }
+
+    public void setActivo(String activo) {
+        this.activo = activo;
     }
 
     @ManyToOne
@@ -97,6 +120,14 @@ public class Funcionarios implements java.io.Serializable {
 
         public String CODEFUNCIONARIO() {
             return attribute("codeFuncionario");
+        }
+
+        public String DOCENTE() {
+            return attribute("docente");
+        }
+
+        public String ACTIVO() {
+            return attribute("activo");
         }
 
         public Individuo.Relations individuo() {
