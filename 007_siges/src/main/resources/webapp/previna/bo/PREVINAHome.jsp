@@ -1,0 +1,9 @@
+<%@ page contentType="text/html; charset=UTF-8" %><!DOCTYPE html>
+<html><head><meta charset="UTF-8"><title>${stageMessages.titulo}</title></head>
+<body>
+<%@ include file="/dif/stage.jspf" %>
+<ul class="menu">
+	<li><a href="page?stage=GestaoAnalise">Gestão de análises</a></li>
+	<li><a href="page?stage=GestaoNivelSinalizacao">Níveis de sinalização</a></li>
+</ul>
+</body></html>
