@@ -20,6 +20,7 @@ import org.eclipse.jetty.servlet.ServletHolder;
 
 import controller.DIFController;
 
+import pt.bratevex.dif.controller.http.DocumentDownloadServlet;
 import pt.bratevex.dif.controller.http.StageDispatcherServlet;
 import pt.bratevex.dif.controller.security.managers.ISessionManager;
 import pt.bratevex.dif.dem.DEMRegistryImpl;
@@ -43,7 +44,7 @@ import util.system.SystemUtil;
  * <li>the recurrent jobs named in {@code startup.jobs} (a job whose class is not in the build is skipped with a
  * warning);</li>
  * <li>Jetty on {@code http.port}: the old-style controller at {@code /DIFTasks}, the annotation framework's stage
- * dispatcher at {@code /page}, the JSP views and files of the web folder (the classpath folder {@code webapp}).</li>
+ * dispatcher at {@code /page}, the documents of the document repository at {@code /document}, the JSP views and files of the web folder (the classpath folder {@code webapp}).</li>
  * </ol>
  */
 public class DIFStartup {
@@ -163,6 +164,7 @@ public class DIFStartup {
 		context.addServlet(jsp, "*.jsp");
 		context.addServlet(new ServletHolder("DIFTasks", DIFController.class), "/DIFTasks");
 		context.addServlet(new ServletHolder("stages", StageDispatcherServlet.class), "/" + HttpUtils.STAGE_DISPATCHER);
+		context.addServlet(new ServletHolder("documents", DocumentDownloadServlet.class), DocumentDownloadServlet.path());
 		context.addServlet(new ServletHolder("default", DefaultServlet.class), "/");
 		context.getSessionHandler().addEventListener(new HttpSessionListener() {
 

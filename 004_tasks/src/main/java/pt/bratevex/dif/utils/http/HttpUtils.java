@@ -10,6 +10,9 @@ public class HttpUtils {
 	/** The path (relative to the web root) of the stage dispatcher, which serves the stages by id. */
 	public static final String STAGE_DISPATCHER = "page";
 
+	/** The path (relative to the web root) that sends a document of the document repository (parameter document). */
+	public static final String DOCUMENT_DOWNLOAD = "document";
+
 	/** The request parameter that names the stage. */
 	public static final String STAGE_PARAMETER = "stage";
 
