@@ -32,11 +32,18 @@ public class SQLDataSet implements IDataSet<GenericBeanAttributes> {
     private final String sql;
 
     private final SQLDialect dialect;
+    private final List<Object> parameters = new ArrayList<Object>();
 
     public SQLDataSet(Session session, String sql, SQLDialect dialect) {
         this.session = session;
         this.sql = sql;
         this.dialect = dialect;
+    }
+
+    /** A data set over SQL with parameters ({@code ?}), bound in order before those of a query's filters. */
+    public SQLDataSet(Session session, String sql, SQLDialect dialect, List<?> parameters) {
+        this(session, sql, dialect);
+        this.parameters.addAll(parameters);
     }
 
     public SQLDataSet(Session session, String sql) {
@@ -62,8 +69,10 @@ public class SQLDataSet implements IDataSet<GenericBeanAttributes> {
                         @Override
                         public void execute(Connection connection) throws SQLException {
                             try (PreparedStatement statement = connection.prepareStatement(text)) {
+                                for (int index = 0; index < parameters.size(); index++)
+                                    statement.setObject(index + 1, parameters.get(index));
                                 for (int index = 0; index < values.size(); index++)
-                                    statement.setString(index + 1, values.get(index));
+                                    statement.setString(parameters.size() + index + 1, values.get(index));
                                 ResultSet resSet = statement.executeQuery();
                                 ResultSetMetaData meta = resSet.getMetaData();
                                 while (resSet.next()) {

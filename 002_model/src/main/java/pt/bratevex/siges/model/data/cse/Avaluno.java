@@ -27,7 +27,7 @@ public class Avaluno implements java.io.Serializable {
 
     private AvalunoId id;
     private BigDecimal numberAvalia;
-    private String codeFinal;
+    private Character codeFinal;
     private Inscri inscri;
     private TableStaepo tableStaepo;
     private TableEpoava tableEpoava;
@@ -64,11 +64,11 @@ public class Avaluno implements java.io.Serializable {
     }
 
     @Column(name = "CD_FINAL")
-    public String getCodeFinal() {
+    public Character getCodeFinal() {
         return codeFinal;
     }
 
-    public void setCodeFinal(String codeFinal) {
+    public void setCodeFinal(Character codeFinal) {
         this.codeFinal = codeFinal;
     }
 
