@@ -232,6 +232,21 @@ public class StageRunner {
 		}
 	}
 
+	/** The values the page keeps of the stage's page-kept parameters ({@code GLOBAL_REQUEST}), by id. */
+	public static Map<String, String> getGlobalParameters(StageImpl stage, pt.bratevex.dif.controller.interfaces.IDIFRequest mainRequest) {
+		Map<String, String> values = new LinkedHashMap<String, String>();
+		for (Field field : stage.getFields()) {
+			Parameter parameter = field.getAnnotation(Parameter.class);
+			if (parameter == null || parameter.scope() != ParameterScope.GLOBAL_REQUEST)
+				continue;
+			String id = parameter.id().isEmpty() ? field.getName() : parameter.id();
+			Object value = mainRequest.getAttribute(globalKey(id));
+			if (value != null)
+				values.put(id, value.toString());
+		}
+		return values;
+	}
+
 	/** How a user may enter a stage. */
 	public enum Access {
 		/** The user may not enter. */
