@@ -35,8 +35,11 @@ public class GestaoNivelSinalizacaoTest {
 		HttpClient client = StartedBackEnd.newClient();
 		String event = "stage=GestaoNivelSinalizacao&ajax=nivelSinalizacaoAJAX";
 		JSONObject list = StageRequests.json(StageRequests.get(client, event + "&_USER_=v3gestor&_PASSWORD_=v3gestor"));
-		JSONArray records = list.getJSONArray("records");
-		assertTrue(records.length() >= 2, list.toString());
+		JSONArray records = new JSONArray();
+		for (int index = 0; index < list.getJSONArray("records").length(); index++)
+			if (list.getJSONArray("records").getJSONObject(index).getLong("id") / 100 == 73)
+				records.put(list.getJSONArray("records").getJSONObject(index));
+		assertEquals(2, records.length(), list.toString());
 		assertTrue(new JSONObject("{\"cor\":\"#ff0000\",\"descricao\":\"Vermelho\",\"id\":7301,\"sigla\":\"VM\"}")
 				.similar(records.getJSONObject(0)), records.toString());
 		assertEquals("AM", records.getJSONObject(1).getString("sigla"));
