@@ -44,6 +44,18 @@ public class SIGESFactory {
     }
 
     /**
+     * Opens a transaction on the current ORM session of the instance for a session (null: the program's own), unless
+     * one is open; gives whether one was open already (the caller commits only the transaction it opened).
+     */
+    public static boolean openTransaction(String sessionId) {
+        Session session = getSession(sessionId);
+        if (session.getTransaction().isActive())
+            return true;
+        session.beginTransaction();
+        return false;
+    }
+
+    /**
      * The helper that makes large objects (BLOBs, CLOBs) for the entities. The objects it makes hold their content
      * and are bound to no session, so they can be made outside a transaction and written in any.
      */

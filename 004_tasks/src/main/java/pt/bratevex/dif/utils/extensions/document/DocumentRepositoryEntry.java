@@ -1,7 +1,7 @@
 package pt.bratevex.dif.utils.extensions.document;
 
 /**
- * A document of the repository: its id, file name, MIME type and content.
+ * A document of the repository: its id, file name, MIME type and content, its name and description and who made it.
  */
 public class DocumentRepositoryEntry {
 
@@ -9,6 +9,9 @@ public class DocumentRepositoryEntry {
 	private String fileName;
 	private String mimeType;
 	private byte[] bytes;
+	private String name;
+	private String description;
+	private String creatorID;
 
 	public DocumentRepositoryEntry() {
 	}
@@ -43,5 +46,30 @@ public class DocumentRepositoryEntry {
 
 	public void setBytes(byte[] bytes) {
 		this.bytes = bytes;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public void setName(String name) {
+		this.name = name;
+	}
+
+	public String getDescription() {
+		return description;
+	}
+
+	public void setDescription(String description) {
+		this.description = description;
+	}
+
+	/** The user who made the document; null for the program. */
+	public String getCreatorID() {
+		return creatorID;
+	}
+
+	public void setCreatorID(String creatorID) {
+		this.creatorID = creatorID;
 	}
 }

@@ -6,12 +6,13 @@ import java.net.URLConnection;
 import java.nio.file.Files;
 import java.util.Properties;
 
+import pt.bratevex.dif.dem.Entity;
 import util.system.SystemUtil;
 
 /**
  * The document repository on the file system: the folder named by the setting {@code documents.repository.dir}
  * of dif.properties holds one folder per document, named by its id, with the document's file in it (under its
- * file name). The files carry no owners, so there are no access rules to check.
+ * file name). The files carry no owners, so there are no access rules to check (a document added keeps no owner).
  */
 public class FileSystemDocumentRepositoryManager implements IDocumentRepositoryManager {
 
@@ -37,6 +38,29 @@ public class FileSystemDocumentRepositoryManager implements IDocumentRepositoryM
 		} catch (IOException e) {
 			throw new DocumentRepositoryException("Cannot read the document " + id, e);
 		}
+		return entry;
+	}
+
+	/** Writes the document's file in a new folder, whose id is the next after the highest of the repository's. */
+	@Override
+	public synchronized DocumentRepositoryEntry addDocument(DocumentRepositoryEntry entry, Entity ownerType, String ownerId,
+			boolean checkPermissions) throws DocumentRepositoryException {
+		if (entry.getFileName() == null || entry.getBytes() == null)
+			throw new DocumentRepositoryException("A document needs a file name and a content");
+		long id = 1;
+		File[] documents = folder.listFiles(File::isDirectory);
+		if (documents != null)
+			for (File document : documents)
+				if (document.getName().matches("\\d+"))
+					id = Math.max(id, Long.parseLong(document.getName()) + 1);
+		File documentFolder = new File(folder, String.valueOf(id));
+		try {
+			Files.createDirectories(documentFolder.toPath());
+			Files.write(new File(documentFolder, new File(entry.getFileName()).getName()).toPath(), entry.getBytes());
+		} catch (IOException e) {
+			throw new DocumentRepositoryException("Cannot write the document " + entry.getFileName(), e);
+		}
+		entry.setId(id);
 		return entry;
 	}
 }
