@@ -54,7 +54,8 @@ public class DocenteUser extends FuncionarioUser {
 
 	/** Whether the teacher tutors students in the year. */
 	public boolean isTutor(String codeLectivo) {
-		return SIGESUserQueries.exists("SELECT 1 FROM CSE.T_TUTORIAS WHERE CD_TUTOR = ? AND CD_LECTIVO = ?", getCodeFuncionario(),
+		return SIGESUserQueries.exists("SELECT 1 FROM CSE.T_TUTORIAS WHERE CD_TUTOR = ? AND CD_LECTIVO = ? AND TP_ACOMPANHAMENTO = 'T'",
+				getCodeFuncionario(),
 				codeLectivo);
 	}
 
