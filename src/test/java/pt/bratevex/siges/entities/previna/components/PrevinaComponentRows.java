@@ -7,7 +7,8 @@ import tasks.navbar.MenuTestRows;
  * The rows of the PREVINA components' tests: analysis 7701 of the school year 770123 with two levels (R above A)
  * and four students signalled in two courses of two institutions; the UCs 7701 (course 771) and 7702 (course 772)
  * with their enrolments; a member of staff (employee 7701, "v7func") and a teacher who presides the pedagogical
- * council of institution 77 and teaches UC 7701 (employee 7702, "v7pcp").
+ * council of institution 77 and teaches UC 7701 (employee 7702, "v7pcp"); the students 1 to 3 of course 771 and 4 of
+ * course 772.
  */
 public class PrevinaComponentRows {
 
@@ -27,6 +28,8 @@ public class PrevinaComponentRows {
 				"DELETE FROM CSD.T_DOC_TURMA WHERE CD_LECTIVO = '770123'", "DELETE FROM CSE.T_INSCRI WHERE CD_LECTIVO = '770123'",
 				"DELETE FROM CSE.T_TBDISCIP WHERE CD_DISCIP IN (7701, 7702)", "DELETE FROM CSE.T_PLANOS WHERE CD_CURSO IN (771, 772)",
 				"DELETE FROM SIGES.T_TBPERIODOS WHERE CD_PERIODO = 'S7'",
+				"DELETE FROM CSE.T_ALUNOS WHERE CD_CURSO IN (771, 772)", "DELETE FROM SIGES.T_INDIVIDUO WHERE ID_INDIVIDUO BETWEEN 7711 AND 7714",
+				aluno(771, 1, "Ana Alves"), aluno(771, 2, "Carlos Costa"), aluno(771, 3, "Dora Dias"), aluno(772, 4, "Eva Esteves"),
 				"INSERT INTO CSE.T_TBLECTIVO (CD_LECTIVO, DS_LECTIVO) VALUES ('770123', '7701/23')",
 				"INSERT INTO SIGES.T_TBINSTITUIC (CD_INSTITUIC, DS_INSTITUIC) VALUES (77, 'Escola 77')",
 				"INSERT INTO SIGES.T_TBINSTITUIC (CD_INSTITUIC, DS_INSTITUIC) VALUES (78, 'Escola 78')",
@@ -57,6 +60,11 @@ public class PrevinaComponentRows {
 		MenuTestRows.user("v7pcp", 7702, 3, new int[] { 1, 3 }, "cd_funcionario: 7702");
 		SIGESConfigurations.getInstance().setCodigoPresidenteConselhoPedagogico("PCP77");
 		written = true;
+	}
+
+	private static String aluno(long curso, long aluno, String nome) {
+		return "INSERT INTO SIGES.T_INDIVIDUO (ID_INDIVIDUO, NM_COMPLETO) VALUES (" + (7710 + aluno) + ", '" + nome + "');"
+				+ " INSERT INTO CSE.T_ALUNOS (CD_CURSO, CD_ALUNO, ID_INDIVIDUO) VALUES (" + curso + ", " + aluno + ", " + (7710 + aluno) + ")";
 	}
 
 	private static String instance(long id, long nivel, long curso, long aluno) {
