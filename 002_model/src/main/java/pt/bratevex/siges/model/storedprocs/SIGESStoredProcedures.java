@@ -1,5 +1,8 @@
 package pt.bratevex.siges.model.storedprocs;
 
+import pt.bratevex.dif.model.dataset.DataSetException;
+import pt.bratevex.siges.model.data.cse.TableLectivo;
+
 /**
  * Helpers around the SIGES database's stored procedures.
  */
@@ -27,5 +30,16 @@ public class SIGESStoredProcedures {
         if (line >= 0)
             text = text.substring(0, line);
         return text.trim();
+    }
+
+    /**
+     * The description of a school year (CSE.T_TBLECTIVO), e.g. "2023/24"; the code itself when the year has none;
+     * null for no code.
+     */
+    public static String getAnoLectivoDescription(String codeLectivo) throws DataSetException {
+        if (codeLectivo == null)
+            return null;
+        TableLectivo lectivo = TableLectivo.getDataSetInstance().get(codeLectivo);
+        return lectivo == null || lectivo.getDescLectivo() == null ? codeLectivo : lectivo.getDescLectivo();
     }
 }

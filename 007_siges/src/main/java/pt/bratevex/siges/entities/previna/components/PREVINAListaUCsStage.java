@@ -513,7 +513,6 @@ public class PREVINAListaUCsStage extends AbstractComponenteDocentesFuncionarios
         return PREVINAListaUCsStage.SELECIONAR_TODOS;
     }
 
-    @Override
     public boolean isFirstComponentUseOnThisPage() {
         // The first component on the page marks the main request, so only that first instance gets
         // true and later instances see the marker.
