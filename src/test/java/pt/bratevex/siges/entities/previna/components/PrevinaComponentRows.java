@@ -8,7 +8,7 @@ import tasks.navbar.MenuTestRows;
  * and four students signalled in two courses of two institutions; the UCs 7701 (course 771) and 7702 (course 772)
  * with their enrolments; a member of staff (employee 7701, "v7func") and a teacher who presides the pedagogical
  * council of institution 77 and teaches UC 7701 (employee 7702, "v7pcp"); the students 1 to 3 of course 771 and 4 of
- * course 772.
+ * course 772, with their periods (S7: 16-09-2024 to 31-01-2025).
  */
 public class PrevinaComponentRows {
 
@@ -28,6 +28,9 @@ public class PrevinaComponentRows {
 				"DELETE FROM CSD.T_DOC_TURMA WHERE CD_LECTIVO = '770123'", "DELETE FROM CSE.T_INSCRI WHERE CD_LECTIVO = '770123'",
 				"DELETE FROM CSE.T_TBDISCIP WHERE CD_DISCIP IN (7701, 7702)", "DELETE FROM CSE.T_PLANOS WHERE CD_CURSO IN (771, 772)",
 				"DELETE FROM SIGES.T_TBPERIODOS WHERE CD_PERIODO = 'S7'",
+				"DELETE FROM CSE.T_TBPERIODOLECTIVO WHERE CD_LECTIVO = '770123'", "DELETE FROM CSE.T_HIST_PERIODOS WHERE CD_LECTIVO = '770123'",
+				"INSERT INTO CSE.T_TBPERIODOLECTIVO (CD_LECTIVO, CD_DURACAO, DT_INICIO, DT_FIM) VALUES ('770123', 'S7', DATE '2024-09-16', DATE '2025-01-31')",
+
 				"DELETE FROM CSE.T_ALUNOS WHERE CD_CURSO IN (771, 772)", "DELETE FROM SIGES.T_INDIVIDUO WHERE ID_INDIVIDUO BETWEEN 7711 AND 7714",
 				aluno(771, 1, "Ana Alves"), aluno(771, 2, "Carlos Costa"), aluno(771, 3, "Dora Dias"), aluno(772, 4, "Eva Esteves"),
 				"INSERT INTO CSE.T_TBLECTIVO (CD_LECTIVO, DS_LECTIVO) VALUES ('770123', '7701/23')",
@@ -55,7 +58,9 @@ public class PrevinaComponentRows {
 				"INSERT INTO CSE.T_TBDISCIP (CD_DISCIP, DS_DISCIP) VALUES (7702, 'F\u00edsica')",
 				"INSERT INTO CSE.T_PLANOS (CD_CURSO, CD_PLANO, CD_ACTIVO) VALUES (771, 1, 'S')",
 				"INSERT INTO CSE.T_PLANOS (CD_CURSO, CD_PLANO, CD_ACTIVO) VALUES (772, 1, 'S')",
-				inscri(771, 1, 7701), inscri(771, 2, 7701), inscri(771, 3, 7701), inscri(772, 4, 7702));
+				inscri(771, 1, 7701), inscri(771, 2, 7701), inscri(771, 3, 7701), inscri(772, 4, 7702),
+				"INSERT INTO CSE.T_HIST_PERIODOS (CD_LECTIVO, CD_DURACAO, CD_CURSO, CD_ALUNO) SELECT '770123', 'S7', CD_CURSO, CD_ALUNO"
+						+ " FROM CSE.T_ALUNOS WHERE CD_CURSO IN (771, 772)");
 		MenuTestRows.user("v7func", 7701, 14, new int[] { 1, 14, 30 }, "cd_funcionario: 7701");
 		MenuTestRows.user("v7pcp", 7702, 3, new int[] { 1, 3 }, "cd_funcionario: 7702");
 		SIGESConfigurations.getInstance().setCodigoPresidenteConselhoPedagogico("PCP77");
