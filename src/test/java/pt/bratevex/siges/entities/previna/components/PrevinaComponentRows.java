@@ -8,7 +8,8 @@ import tasks.navbar.MenuTestRows;
  * and four students signalled in two courses of two institutions; the UCs 7701 (course 771) and 7702 (course 772)
  * with their enrolments; a member of staff (employee 7701, "v7func") and a teacher who presides the pedagogical
  * council of institution 77 and teaches UC 7701 (employee 7702, "v7pcp"); the students 1 to 3 of course 771 and 4 of
- * course 772, with their periods (S7: 16-09-2024 to 31-01-2025).
+ * course 772, with their periods (S7: 16-09-2024 to 31-01-2025); student 1's attendance of UC 7701 in the week of
+ * 27-01-2025 (present once, with a valid answer of the attitude "EX", and absent once, with an answer not valid).
  */
 public class PrevinaComponentRows {
 
@@ -60,7 +61,14 @@ public class PrevinaComponentRows {
 				"INSERT INTO CSE.T_PLANOS (CD_CURSO, CD_PLANO, CD_ACTIVO) VALUES (772, 1, 'S')",
 				inscri(771, 1, 7701), inscri(771, 2, 7701), inscri(771, 3, 7701), inscri(772, 4, 7702),
 				"INSERT INTO CSE.T_HIST_PERIODOS (CD_LECTIVO, CD_DURACAO, CD_CURSO, CD_ALUNO) SELECT '770123', 'S7', CD_CURSO, CD_ALUNO"
-						+ " FROM CSE.T_ALUNOS WHERE CD_CURSO IN (771, 772)");
+						+ " FROM CSE.T_ALUNOS WHERE CD_CURSO IN (771, 772)",
+				"DELETE FROM CSH.T_PRESENCAS_AULA WHERE CD_LECTIVO = '770123'", "DELETE FROM CSH.T_TBATITUDE_AULA WHERE ID IN (7711, 7712)",
+				"INSERT INTO CSH.T_TBATITUDE_AULA (ID, SIGLA, DESCRICAO, COR, VALOR_QUANTIFICADO) VALUES (7711, 'EX', 'Exemplar', '#00ff00', 9)",
+				"INSERT INTO CSH.T_TBATITUDE_AULA (ID, SIGLA, DESCRICAO, COR, VALOR_QUANTIFICADO) VALUES (7712, 'DI', 'Distra\u00eddo', '#ff8800', 1)",
+				"INSERT INTO CSH.T_PRESENCAS_AULA (DT_OCUPACAO, CD_LECTIVO, CD_DURACAO, CD_CURSO, CD_ALUNO, CD_DISCIP, PRESENTE, ATITUDE_ID,"
+						+ " RESPOSTA_VALIDA) VALUES (DATE '2025-01-27', '770123', 'S7', 771, 1, 7701, 'S', 7711, 'S')",
+				"INSERT INTO CSH.T_PRESENCAS_AULA (DT_OCUPACAO, CD_LECTIVO, CD_DURACAO, CD_CURSO, CD_ALUNO, CD_DISCIP, PRESENTE, ATITUDE_ID,"
+						+ " RESPOSTA_VALIDA) VALUES (DATE '2025-01-28', '770123', 'S7', 771, 1, 7701, 'N', 7712, 'N')");
 		MenuTestRows.user("v7func", 7701, 14, new int[] { 1, 14, 30 }, "cd_funcionario: 7701");
 		MenuTestRows.user("v7pcp", 7702, 3, new int[] { 1, 3 }, "cd_funcionario: 7702");
 		SIGESConfigurations.getInstance().setCodigoPresidenteConselhoPedagogico("PCP77");
