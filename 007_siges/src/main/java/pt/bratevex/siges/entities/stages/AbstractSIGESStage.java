@@ -16,12 +16,4 @@ public abstract class AbstractSIGESStage {
 
 	@InjectMessages
 	protected Map<String, String> messages;
-
-	public IDIFContext getContext() {
-		return context;
-	}
-
-	public Map<String, String> getMessages() {
-		return messages;
-	}
 }

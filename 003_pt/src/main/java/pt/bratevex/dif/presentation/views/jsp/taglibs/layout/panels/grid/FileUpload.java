@@ -81,10 +81,6 @@ public class FileUpload extends AbstractCalcField {
 		return acceptedTypes;
 	}
 
-	public IDIFContext getContext() {
-		return context;
-	}
-
 	@Override
 	public String getOrderByField() {
 		return attribute;
