@@ -52,7 +52,7 @@ public class DataSet<T> implements IDataSet<T> {
         return entityClass;
     }
 
-    /** The ORM session the data set works on now (the thread's current one). */
+    /** The ORM session the data set works on (the thread's current session). */
     public Session getSession() {
         return sessions.get();
     }
