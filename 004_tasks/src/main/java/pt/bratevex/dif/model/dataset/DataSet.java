@@ -162,7 +162,7 @@ public class DataSet<T> implements IDataSet<T> {
     }
 
     /** Reads a value given as text as the type of the attribute it is compared with. */
-    static Object convert(String value, Class<?> type) {
+    public static Object convert(String value, Class<?> type) {
         if (value == null || type.isInstance(value))
             return value;
         String text = value.trim();
