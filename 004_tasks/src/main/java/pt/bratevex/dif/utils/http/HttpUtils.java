@@ -1,6 +1,12 @@
 package pt.bratevex.dif.utils.http;
 
+import java.io.IOException;
+import java.util.Properties;
+
 import javax.servlet.http.HttpSession;
+
+import pt.bratevex.dif.exception.InternalFrameworkException;
+import util.system.SystemUtil;
 
 /**
  * HTTP helpers of the framework.
@@ -27,5 +33,23 @@ public class HttpUtils {
 		if (query != null && query.length() > 0)
 			link.append('&').append(query.startsWith("&") ? query.substring(1) : query);
 		return link.toString();
+	}
+
+	/**
+	 * The address of the back end, as links outside its pages (mails) name it: the setting {@code base.url}, by default
+	 * {@code http://localhost:<http.port>/}.
+	 */
+	public static String getBaseURL() throws InternalFrameworkException {
+		try {
+			Properties settings = SystemUtil.getResourceAsProperties("dif.properties", HttpUtils.class);
+			return settings.getProperty("base.url", "http://localhost:" + settings.getProperty("http.port", "8080") + "/");
+		} catch (IOException e) {
+			throw new InternalFrameworkException("Cannot read the settings", e);
+		}
+	}
+
+	/** The link (relative to the back end's address) to a stage's page. */
+	public static String getStageLink(String stageId) throws InternalFrameworkException {
+		return getStageLinkWithParameters(stageId, null);
 	}
 }
