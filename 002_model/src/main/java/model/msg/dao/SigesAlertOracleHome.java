@@ -41,7 +41,7 @@ public class SigesAlertOracleHome extends DaoHome<SigesAlertData> {
      * whose value is the SQL expression that tells whether to raise the alert ('S'); no condition raises it for
      * every row.
      */
-    private static final String Q_CREATE_TRIGGER = "BEGIN SIGES.P_ALERTAS.CRIA_TRIGGER_ALERTA(?, ?, ?, ?, #CONDITION#); END;";
+    private static final String Q_CREATE_TRIGGER = "BEGIN SIGES.P_ALERTAS.CRIA_TRIGGER_ALERTA(?, ?, ?, ?, ?); END;";
 
     /** Runs the time-based alert of the name (the simple name of its task) with its setting, raising its alerts. */
     private static final String Q_EXECUTE_ALERT = "BEGIN SIGES.P_ALERTAS.EXECUTA_ALERTA(?, ?, ?); END;";
@@ -124,18 +124,18 @@ public class SigesAlertOracleHome extends DaoHome<SigesAlertData> {
 
     /**
      * Creates the alert's trigger on the table for the action (e.g. "INSERT OR UPDATE"). The condition (see
-     * Q_CREATE_TRIGGER) is written into the call as a literal's text, its quotes doubled; null raises the alert for
-     * every row.
+     * Q_CREATE_TRIGGER) is the text of a literal, its quotes doubled: it is bound as the value that literal has;
+     * null raises the alert for every row.
      */
     public void createAlertTrigger(String alertId, String tableName, String action, String condition)
             throws SQLException {
-        String call = Q_CREATE_TRIGGER.replace("#CONDITION#", condition == null ? "NULL" : "'" + condition + "'");
         Connection conn = SigesNetDataUtil.getSigesConnection();
-        try (PreparedStatement prepStat = conn.prepareCall(call)) {
+        try (PreparedStatement prepStat = conn.prepareCall(Q_CREATE_TRIGGER)) {
             prepStat.setString(1, triggerName(alertId, tableName, action));
             prepStat.setLong(2, Long.parseLong(alertId));
             prepStat.setString(3, table(tableName));
             prepStat.setString(4, action);
+            prepStat.setString(5, condition == null ? null : condition.replace("''", "'"));
             prepStat.execute();
         } finally {
             try { conn.close(); } catch (Throwable th) {}
