@@ -31,9 +31,4 @@ public class DIFRules {
 				return true;
 		return false;
 	}
-
-	/** Whether the stage asks for a logged user. */
-	public boolean requiresLogin() {
-		return !stage.getAllowedGroups().isEmpty();
-	}
 }

@@ -439,48 +439,12 @@ public class BoxDocument implements java.io.Serializable, IBeanAttributes {
             return attribute("type");
         }
 
-        public String CREATIONDATE() {
-            return attribute("creationDate");
-        }
-
-        public String UPLOADDATE() {
-            return attribute("uploadDate");
-        }
-
-        public String DATABASEUSER() {
-            return attribute("databaseUser");
-        }
-
-        public String BUSINESSUSER() {
-            return attribute("businessUser");
-        }
-
-        public String CANUPLOAD() {
-            return attribute("canUpload");
-        }
-
         public String AVAILABLE() {
             return attribute("available");
         }
 
         public String APPROVED() {
             return attribute("approved");
-        }
-
-        public String READ() {
-            return attribute("read");
-        }
-
-        public String READDATE() {
-            return attribute("readDate");
-        }
-
-        public String DOWNLOADDATE() {
-            return attribute("downloadDate");
-        }
-
-        public String EXPIRATIONDATE() {
-            return attribute("expirationDate");
         }
 
         public String CODELECTIVO() {
@@ -495,10 +459,6 @@ public class BoxDocument implements java.io.Serializable, IBeanAttributes {
             return attribute("codeAluno");
         }
 
-        public String CODECANDIDATO() {
-            return attribute("codeCandidato");
-        }
-
         public String CODEDOCENTE() {
             return attribute("codeDocente");
         }
@@ -507,60 +467,12 @@ public class BoxDocument implements java.io.Serializable, IBeanAttributes {
             return attribute("codeFuncionario");
         }
 
-        public String CODECODIGO() {
-            return attribute("codeCodigo");
-        }
-
-        public String ORIGINAPP() {
-            return attribute("originApp");
-        }
-
-        public String ORIGINPROCESS() {
-            return attribute("originProcess");
-        }
-
-        public String ORIGINTABLE() {
-            return attribute("originTable");
-        }
-
-        public String ORIGINROWID() {
-            return attribute("originRowid");
-        }
-
-        public String LINKDOC() {
-            return attribute("linkDoc");
-        }
-
         public String OBSERVATIONS() {
             return attribute("observations");
         }
 
-        public String FILEGUIDPUBLISH() {
-            return attribute("fileGuidPublish");
-        }
-
-        public String SENDDATEPUBLISH() {
-            return attribute("sendDatePublish");
-        }
-
-        public String RECEIVEDATEPUBLISH() {
-            return attribute("receiveDatePublish");
-        }
-
         public String EXTERNALDOCUMENTID() {
             return attribute("externaldocumentid");
-        }
-
-        public String ESTADOGESDOCIS() {
-            return attribute("estadoGesdocis");
-        }
-
-        public String DATEESTADOGESDOCIS() {
-            return attribute("dateEstadoGesdocis");
-        }
-
-        public String NUMBERASSIGNEDGESDOC() {
-            return attribute("numberAssignedGesdoc");
         }
 
         public Individuo.Relations individuo() {

@@ -92,9 +92,5 @@ public class ConfigBoxnet implements java.io.Serializable {
         public String ACTIVO() {
             return attribute("activo");
         }
-
-        public String ATIVOGESDOCIS() {
-            return attribute("ativoGesdocis");
-        }
     }
 }

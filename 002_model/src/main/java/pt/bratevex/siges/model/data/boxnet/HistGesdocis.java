@@ -121,16 +121,8 @@ public class HistGesdocis implements java.io.Serializable {
             return attribute("estado");
         }
 
-        public String DATEESTADO() {
-            return attribute("dateEstado");
-        }
-
         public String OBSERVACAO() {
             return attribute("observacao");
-        }
-
-        public String XMLRESPONSE() {
-            return attribute("xmlResponse");
         }
 
         public BoxDocument.Relations boxDocument() {

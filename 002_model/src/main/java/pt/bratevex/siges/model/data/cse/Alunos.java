@@ -105,10 +105,6 @@ public class Alunos implements java.io.Serializable {
             return new AlunosId.Relations(attribute("id"));
         }
 
-        public String IDALUNO() {
-            return attribute("idAluno");
-        }
-
         public Individuo.Relations individuo() {
             return new Individuo.Relations(attribute("individuo"));
         }

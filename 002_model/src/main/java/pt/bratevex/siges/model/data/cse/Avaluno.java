@@ -125,10 +125,6 @@ public class Avaluno implements java.io.Serializable {
             return new AvalunoId.Relations(attribute("id"));
         }
 
-        public String NUMBERAVALIA() {
-            return attribute("numberAvalia");
-        }
-
         public String CODEFINAL() {
             return attribute("codeFinal");
         }

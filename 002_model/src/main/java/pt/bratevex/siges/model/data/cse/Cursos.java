@@ -75,9 +75,5 @@ public class Cursos implements java.io.Serializable {
         public String CODECURSO() {
             return attribute("codeCurso");
         }
-
-        public String NAMECURSO() {
-            return attribute("nameCurso");
-        }
     }
 }

@@ -63,9 +63,5 @@ public class Planos implements java.io.Serializable {
         public PlanosId.Relations id() {
             return new PlanosId.Relations(attribute("id"));
         }
-
-        public String EXECCREDAUTOSIA() {
-            return attribute("execCredAutoSia");
-        }
     }
 }

@@ -76,9 +76,5 @@ public class RamosId implements Serializable {
         public String CODEPLANO() {
             return attribute("codePlano");
         }
-
-        public String CODERAMO() {
-            return attribute("codeRamo");
-        }
     }
 }

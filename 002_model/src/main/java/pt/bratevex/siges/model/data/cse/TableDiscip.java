@@ -88,9 +88,5 @@ public class TableDiscip implements java.io.Serializable {
         public String DESCDISCIP() {
             return attribute("descDiscip");
         }
-
-        public String DESCABREVIATURA() {
-            return attribute("descAbreviatura");
-        }
     }
 }

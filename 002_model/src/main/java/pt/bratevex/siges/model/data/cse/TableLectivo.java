@@ -78,10 +78,6 @@ public class TableLectivo implements java.io.Serializable {
             return attribute("codeLectivo");
         }
 
-        public String DESCLECTIVO() {
-            return attribute("descLectivo");
-        }
-
         public TablePeriodolectivo.Relations tablePeriodolectivos() {
             return new TablePeriodolectivo.Relations(attribute("tablePeriodolectivos"));
         }

@@ -114,18 +114,6 @@ public class TablePeriodolectivo implements java.io.Serializable {
             return new TablePeriodolectivoId.Relations(attribute("id"));
         }
 
-        public String CODEPUBLICO() {
-            return attribute("codePublico");
-        }
-
-        public String DATEINICIO() {
-            return attribute("dateInicio");
-        }
-
-        public String DATEFIM() {
-            return attribute("dateFim");
-        }
-
         public TableLectivo.Relations tableLectivo() {
             return new TableLectivo.Relations(attribute("tableLectivo"));
         }

@@ -61,10 +61,6 @@ public class TableStaepo implements java.io.Serializable {
             super(path);
         }
 
-        public String CODESTAEPO() {
-            return attribute("codeStaEpo");
-        }
-
         public String DESCSTAEPO() {
             return attribute("descStaEpo");
         }

@@ -61,10 +61,6 @@ public class TableStatus implements java.io.Serializable {
             super(path);
         }
 
-        public String CODESTATUS() {
-            return attribute("codeStatus");
-        }
-
         public String DESCSTATUS() {
             return attribute("descStatus");
         }

@@ -119,10 +119,6 @@ public class HistAltSitReq implements java.io.Serializable {
             return attribute("id");
         }
 
-        public String DATEALTERACAO() {
-            return attribute("dateAlteracao");
-        }
-
         public Requerimento.Relations requerimento() {
             return new Requerimento.Relations(attribute("requerimento"));
         }

@@ -136,24 +136,8 @@ public class Requerimento implements java.io.Serializable {
             return attribute("perfil");
         }
 
-        public String CODEPERFIL() {
-            return attribute("codePerfil");
-        }
-
-        public String IDCOMPROVATIVO() {
-            return attribute("idComprovativo");
-        }
-
         public String MOTIVO() {
             return attribute("motivo");
-        }
-
-        public String SUSPACTINSC() {
-            return attribute("suspActInsc");
-        }
-
-        public String DATEREQUERIMENTO() {
-            return attribute("dateRequerimento");
         }
 
         public TableRequerimento.Relations tableRequerimento() {

@@ -60,13 +60,5 @@ public class TableRequerimento implements java.io.Serializable {
         public Relations(String path) {
             super(path);
         }
-
-        public String CODEREQUERIMENTO() {
-            return attribute("codeRequerimento");
-        }
-
-        public String DESCREQUERIMENTO() {
-            return attribute("descRequerimento");
-        }
     }
 }

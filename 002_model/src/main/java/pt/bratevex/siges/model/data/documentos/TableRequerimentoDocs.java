@@ -75,10 +75,6 @@ public class TableRequerimentoDocs implements java.io.Serializable {
             return attribute("id");
         }
 
-        public String DESCDOCUMENTO() {
-            return attribute("descDocumento");
-        }
-
         public String OBRIGATORIO() {
             return attribute("obrigatorio");
         }

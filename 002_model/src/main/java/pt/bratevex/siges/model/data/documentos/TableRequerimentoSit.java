@@ -60,13 +60,5 @@ public class TableRequerimentoSit implements java.io.Serializable {
         public Relations(String path) {
             super(path);
         }
-
-        public String CODESITUACAO() {
-            return attribute("codeSituacao");
-        }
-
-        public String DESCSITUACAO() {
-            return attribute("descSituacao");
-        }
     }
 }

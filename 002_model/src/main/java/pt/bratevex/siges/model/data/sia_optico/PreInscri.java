@@ -91,10 +91,6 @@ public class PreInscri implements java.io.Serializable {
             return new PreInscriId.Relations(attribute("id"));
         }
 
-        public String CODEPENDENTE() {
-            return attribute("codePendente");
-        }
-
         public String ESTADO() {
             return attribute("estado");
         }

@@ -196,10 +196,6 @@ public class Individuo implements java.io.Serializable {
             super(path);
         }
 
-        public String IDINDIVIDUO() {
-            return attribute("idIndividuo");
-        }
-
         public String NOME() {
             return attribute("nome");
         }
@@ -218,18 +214,6 @@ public class Individuo implements java.io.Serializable {
 
         public String EMAILINST() {
             return attribute("emailInst");
-        }
-
-        public String DATEVALDID() {
-            return attribute("dateValdId");
-        }
-
-        public String NUMBERCONTRIBUINTE() {
-            return attribute("numberContribuinte");
-        }
-
-        public String DESCMORADA() {
-            return attribute("descMorada");
         }
 
         public Alunos.Relations alunoses() {

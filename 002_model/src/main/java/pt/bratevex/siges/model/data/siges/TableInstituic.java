@@ -64,9 +64,5 @@ public class TableInstituic implements java.io.Serializable {
         public String CODEINSTITUIC() {
             return attribute("codeInstituic");
         }
-
-        public String DESCINSTITUIC() {
-            return attribute("descInstituic");
-        }
     }
 }

@@ -71,14 +71,6 @@ public class TableNaciona implements java.io.Serializable {
             super(path);
         }
 
-        public String CODENACIONA() {
-            return attribute("codeNaciona");
-        }
-
-        public String DESCNACIONA() {
-            return attribute("descNaciona");
-        }
-
         public String ISO() {
             return attribute("iso");
         }

@@ -61,10 +61,6 @@ public class TablePeriodos implements java.io.Serializable {
             super(path);
         }
 
-        public String CODEPERIODO() {
-            return attribute("codePeriodo");
-        }
-
         public String DESCPERIODO() {
             return attribute("descPeriodo");
         }

@@ -60,13 +60,5 @@ public class TableTiposId implements java.io.Serializable {
         public Relations(String path) {
             super(path);
         }
-
-        public String CODETIPOID() {
-            return attribute("codeTipoId");
-        }
-
-        public String DESCTIPOID() {
-            return attribute("descTipoId");
-        }
     }
 }
