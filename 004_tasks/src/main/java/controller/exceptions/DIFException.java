@@ -14,7 +14,6 @@ public class DIFException extends Exception {
 	public static final int AUTHORIZATION = 2;
 	public static final int STAGE = 5;
 	public static final int TASK = 8;
-	public static final int USER_PREFERENCES = 10;
 
 	private final int context;
 

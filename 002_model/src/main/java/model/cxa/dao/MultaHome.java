@@ -12,20 +12,6 @@ import model.dao.DaoHome;
 public abstract class MultaHome extends DaoHome<MultaData> {
 
     /**
-     * Column labels for MultaData rows; the Oracle query aliases its columns to exactly these
-     * strings.
-     */
-    public static final String FIELD_NUM_ITEM = "NumItem";
-    public static final String FIELD_DESCRICAO_ITEM = "DescricaoItem";
-    public static final String FIELD_VALOR_INICIAL = "ValorInicial";
-    public static final String FIELD_ATRASO = "Atraso";
-    public static final String FIELD_QUANTIDADE = "Quantidade";
-    public static final String FIELD_UNIDADE = "Unidade";
-    public static final String FIELD_VALOR_UNIDADE = "ValorUnidade";
-    public static final String FIELD_VALOR_TOTAL = "ValorTotal";
-    public static final String FIELD_DS_VALOR_MULTA = "DsValorMulta";
-
-    /**
      * Row class that subclasses pass to the DaoHome row-mapping helpers.
      */
     protected final Class<MultaData> DATA_OBJECT_CLASS = MultaData.class;

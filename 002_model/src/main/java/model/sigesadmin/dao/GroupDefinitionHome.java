@@ -12,9 +12,6 @@ public abstract class GroupDefinitionHome extends DaoHome<GroupDefinitionData>
     public static final String FIELD_GROUP_ID = "GroupID";
     public static final String FIELD_PROFILE_ID = "ProfileID";
     public static final String FIELD_ITEM_ID = "ItemID";
-    public static final String FIELD_SET_ID = "SetID";
-    public static final String FIELD_VALUE = "Value";
-    public static final String FIELD_END_VALUE = "EndValue";
 
     protected static final Class<GroupDefinitionData> DATA_OBJECT_CLASS = GroupDefinitionData.class;
 

@@ -11,7 +11,6 @@ public abstract class ItensGroupDefinitionHome extends DaoHome<ItensGroupDefinit
 {
     public static final String FIELD_PROFILE_ID = "ProfileID";
     public static final String FIELD_ITEM_ID = "ItemID";
-    public static final String FIELD_DESCRIPTION_MESSAGE = "DescriptionMessage";
 
     protected static final Class<ItensGroupDefinitionData> DATA_OBJECT_CLASS = ItensGroupDefinitionData.class;
 

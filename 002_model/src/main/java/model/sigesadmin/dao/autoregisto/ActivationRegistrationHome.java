@@ -10,12 +10,10 @@ public abstract class ActivationRegistrationHome extends DaoHome<ActivationRegis
     /**
      * These names match the column aliases in the PostgreSQL finder queries.
      */
-    public static final String FIELD_ACTIVATION_ID = "ActivationId";
     public static final String FIELD_CD_ALUNO = "CdAluno";
     public static final String FIELD_CD_CURSO = "CdCurso";
     public static final String FIELD_CD_CANDIDATO = "CdCandidato";
     public static final String FIELD_CD_LECTIVO = "CdLectivo";
-    public static final String FIELD_CD_FUNCIONARIO = "CdFuncionario";
 
     protected static final Class<ActivationRegistrationData> DATA_OBJECT_CLASS = ActivationRegistrationData.class;
 
