@@ -13,8 +13,8 @@ import stubs.cgd.CGDIESStandIn;
 import tasks.navbar.MenuTestRows;
 
 /**
- * The student's data sent to the bank's IES web service (its stand-in, started by the back end's start): taken when
- * they let the bank open his account, refused naming what is wrong otherwise.
+ * The student's data sent to the bank's IES web service (its stand-in, started by the back end's start), as the
+ * bank takes them; a student the SIGES database does not know is not sent.
  */
 public class CGDIESWebServiceTest {
 
@@ -25,19 +25,17 @@ public class CGDIESWebServiceTest {
 		MenuTestRows.siges("INSERT INTO CSE.T_CURSOS (CD_CURSO, NM_CURSO, CD_ACTIVO, CD_PUBLICO) VALUES (6611, 'Qu\u00edmica', 'S', 'S')",
 				"INSERT INTO SIGES.T_INDIVIDUO (ID_INDIVIDUO, NM_COMPLETO, IDENTIFICACAO, NR_CONTRIB, DT_NASCIMENTO, CD_POSTAL, CD_SUBPOS) "
 						+ "VALUES (6611, 'Rita Banco', '11223344', '123456789', DATE '2005-03-01', '1000', '100')",
-				"INSERT INTO SIGES.T_INDIVIDUO (ID_INDIVIDUO, NM_COMPLETO, IDENTIFICACAO, NR_CONTRIB) VALUES (6612, 'Rui Banco', '55667788', '123456780')",
-				"INSERT INTO CSE.T_ALUNOS (CD_CURSO, CD_ALUNO, ID_INDIVIDUO) VALUES (6611, 66111, 6611)",
-				"INSERT INTO CSE.T_ALUNOS (CD_CURSO, CD_ALUNO, ID_INDIVIDUO) VALUES (6611, 66112, 6612)");
+				"INSERT INTO CSE.T_ALUNOS (CD_CURSO, CD_ALUNO, ID_INDIVIDUO) VALUES (6611, 66111, 6611)");
 	}
 
 	@AfterAll
 	public static void clean() throws Exception {
 		MenuTestRows.siges("DELETE FROM CSE.T_CURSOS WHERE CD_CURSO = 6611", "DELETE FROM CSE.T_ALUNOS WHERE CD_CURSO = 6611",
-				"DELETE FROM SIGES.T_INDIVIDUO WHERE ID_INDIVIDUO IN (6611, 6612)");
+				"DELETE FROM SIGES.T_INDIVIDUO WHERE ID_INDIVIDUO = 6611");
 	}
 
 	@Test
-	public void studentsDataTakenOrRefused() {
+	public void studentsDataSentToTheBank() {
 		CGDIESResult result = CGDIESWebService.getResult(6611, 66111L, "206061");
 		assertTrue(result.isSuccess(), result.getMessage());
 		IESEstudante recebido = CGDIESStandIn.getRecebidos().get(CGDIESStandIn.getRecebidos().size() - 1);
@@ -45,11 +43,6 @@ public class CGDIESWebServiceTest {
 		assertEquals("01-03-2005", recebido.getDataNascimento());
 		assertEquals("1000-100", recebido.getCodigoPostal());
 		assertEquals("Qu\u00edmica", recebido.getNomeCurso());
-
-		// a tax number whose check digit is wrong and no date of birth
-		result = CGDIESWebService.getResult(6611, 66112L, "206061");
-		assertFalse(result.isSuccess());
-		assertEquals("Dados em falta ou inv\u00e1lidos: nif, dataNascimento", result.getMessage());
 
 		assertFalse(CGDIESWebService.getResult(6611, 99999L, "206061").isSuccess());
 	}

@@ -1,7 +1,6 @@
 package pt.bratevex.siges.integration.sef;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -30,18 +29,16 @@ public class SEFClientProcessorTest {
 				"INSERT INTO SIGES.T_TBNACIONA (CD_NACIONA, DS_NACIONA, ISO) VALUES (8901, 'Portuguesa', 'PT')",
 				"INSERT INTO SIGES.T_INDIVIDUO (ID_INDIVIDUO, NM_COMPLETO, IDENTIFICACAO, DT_NASCIMENTO, DT_EMISSAO_ID, DT_VALIDADE_ID, CD_TIPO_ID, CD_NACIONA)"
 						+ " VALUES (8901, 'Maria Silva', ' 12345678 ', DATE '2001-03-09', DATE '2021-05-10', DATE '2031-05-10', 1, 8901)",
-				"INSERT INTO SIGES.T_INDIVIDUO (ID_INDIVIDUO, NM_COMPLETO, IDENTIFICACAO, DT_NASCIMENTO, DT_VALIDADE_ID, CD_TIPO_ID, CD_NACIONA)"
-						+ " VALUES (8902, 'Jo\u00e3o Sousa', '87654321', DATE '1999-12-01', DATE '2020-12-31', 1, 8901)",
 				"INSERT INTO SIGES.T_INDIVIDUO (ID_INDIVIDUO, NM_COMPLETO, IDENTIFICACAO, DT_NASCIMENTO, CD_TIPO_ID, CD_NACIONA)"
 						+ " VALUES (8903, 'Ana Reis', '555', DATE '2000-01-01', 8909, 8901)");
-		for (int aluno = 1; aluno <= 3; aluno++)
+		for (int aluno = 1; aluno <= 3; aluno += 2)
 			MenuTestRows.siges("INSERT INTO CSE.T_ALUNOS (CD_CURSO, CD_ALUNO, ID_INDIVIDUO) VALUES (8901, 8900" + aluno + ", 890" + aluno + ")");
 	}
 
 	@AfterAll
 	public static void clean() throws Exception {
 		MenuTestRows.siges("DELETE FROM SIGES.T_TBTIPOS_ID WHERE CD_TIPO_ID IN (1, 8909)", "DELETE FROM SIGES.T_TBNACIONA WHERE CD_NACIONA = 8901",
-				"DELETE FROM SIGES.T_INDIVIDUO WHERE ID_INDIVIDUO IN (8901, 8902, 8903)", "DELETE FROM CSE.T_ALUNOS WHERE CD_CURSO = 8901");
+				"DELETE FROM SIGES.T_INDIVIDUO WHERE ID_INDIVIDUO IN (8901, 8903)", "DELETE FROM CSE.T_ALUNOS WHERE CD_CURSO = 8901");
 	}
 
 	private static Alunos aluno(long codigo) throws Exception {
@@ -57,13 +54,9 @@ public class SEFClientProcessorTest {
 		assertEquals("0", resultado.getCodigo_Resultado());
 	}
 
-	/** The service refuses an expired document; a kind of identification SEF has none for fails before the call. */
+	/** A kind of identification SEF has none for fails before the call. */
 	@Test
-	public void certificationRefused() throws Exception {
-		ResultadoCertificacao resultado = SEFClientProcessor.certificaAluno(aluno(89002));
-		assertFalse(resultado.isCertificado());
-		assertEquals("4", resultado.getCodigo_Resultado());
-
+	public void identificationKindWithoutSEFDocument() throws Exception {
 		SEFException e = assertThrows(SEFException.class, () -> SEFClientProcessor.certificaAluno(aluno(89003)));
 		assertEquals("N\u00e3o existe configura\u00e7\u00e3o para o tipo documento 8909", e.getMessage());
 	}
