@@ -9,7 +9,6 @@ public class ManageSSOServices extends DIFBOSSOServices {
     public ManageSSOServices() {
     }
 
-    @Override
     public boolean run() {
         writeFilterData();
         return super.run();
