@@ -104,7 +104,7 @@ public class PreHistoricoOracleHome extends PreHistoricoHome {
 	}
 	
 	/**
-	 * The values are bound in the order of the column list; empty texts are stored as NULL.
+	 * The values are bound in the order of the column list.
 	 */
 	private static final String Q_INSERT_PRE_HISTORICO =
 			"insert into sia_optico.t_pre_histalun (cd_lectivo, cd_curso, cd_aluno, cd_a_s_cur, cd_plano, cd_ramo, cd_pespecial, "+
@@ -164,11 +164,7 @@ public class PreHistoricoOracleHome extends PreHistoricoHome {
 					preHistorico.getRecolhaBolsa() };
 			int pos = 1;
 			for (String value : values) {
-				if (value == null || "".equals(value)) {
-					prepStat.setNull(pos++, java.sql.Types.VARCHAR);
-				} else {
-					prepStat.setString(pos++, value);
-				}
+				prepStat.setString(pos++, value);
 			}
 			prepStat.executeUpdate();
 		} finally {
