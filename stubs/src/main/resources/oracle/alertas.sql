@@ -1,6 +1,6 @@
--- Alerts (model.msg.dao.SigesAlertOracleHome): the alerts the SIGES database raises (CD_TIPO A: by an alert's
--- trigger, T: by a time-based alert), the package that creates the alerts' triggers (SIGES.P_ALERTAS), the
--- conditions of the absence alerts, and the dictionary view of the triggers.
+-- Stands in for the alerts of the Oracle SIGES database (model.msg.dao.SigesAlertOracleHome): the alerts it
+-- raises (CD_TIPO A: by an alert's trigger, T: by a time-based alert), the package that creates the alerts'
+-- triggers (SIGES.P_ALERTAS), the conditions of the absence alerts, and the dictionary view of the triggers.
 CREATE SCHEMA IF NOT EXISTS SIGES;
 CREATE SEQUENCE IF NOT EXISTS SIGES.SQ_ALERTAS;
 CREATE TABLE IF NOT EXISTS SIGES.T_ALERTAS (ID NUMBER(10) PRIMARY KEY);
