@@ -1,6 +1,5 @@
 package pt.bratevex.dif.dem.interfaces;
 
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -19,7 +18,4 @@ public interface IApplication {
 
 	/** The groups the application declares: their ids and descriptions. */
 	Map<String, String> getGroups();
-
-	/** The application's paths in the business tree. */
-	List<String> getBusinessNodes();
 }

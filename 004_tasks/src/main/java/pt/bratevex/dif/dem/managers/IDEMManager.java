@@ -1,7 +1,5 @@
 package pt.bratevex.dif.dem.managers;
 
-import java.util.Collection;
-
 import pt.bratevex.dif.dem.interfaces.IApplication;
 import pt.bratevex.dif.dem.interfaces.IService;
 import pt.bratevex.dif.dem.interfaces.IStage;
@@ -21,9 +19,6 @@ public interface IDEMManager {
 	IApplication getApplication(String applicationId);
 
 	void registerApplication(IApplication application);
-
-	/** The registered applications. */
-	Collection<IApplication> getApplications();
 
 	/** The service with this id; null when none is registered. */
 	IService getService(String serviceId);

@@ -1,12 +1,9 @@
 package pt.bratevex.dif.dem.objects;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 import pt.bratevex.dif.dem.annotations.entities.ApplicationDefinition;
-import pt.bratevex.dif.dem.annotations.features.BusinessNode;
 import pt.bratevex.dif.dem.annotations.security.Group;
 import pt.bratevex.dif.dem.annotations.security.Groups;
 import pt.bratevex.dif.dem.interfaces.IApplication;
@@ -21,7 +18,6 @@ public class ApplicationImpl implements IApplication {
 	private final ApplicationDefinition definition;
 	private final Map<String, IService> services = new LinkedHashMap<String, IService>();
 	private final Map<String, String> groups = new LinkedHashMap<String, String>();
-	private final List<String> businessNodes = new ArrayList<String>();
 
 	public ApplicationImpl(Class<?> definitionClass) {
 		this.definitionClass = definitionClass;
@@ -33,9 +29,6 @@ public class ApplicationImpl implements IApplication {
 		Group single = definitionClass.getAnnotation(Group.class);
 		if (single != null)
 			groups.put(single.groupName(), single.fullName());
-		BusinessNode node = definitionClass.getAnnotation(BusinessNode.class);
-		if (node != null)
-			businessNodes.add(node.name());
 	}
 
 	/** The class that declares the application (its {@code @Init} methods run at the start). */
@@ -66,11 +59,6 @@ public class ApplicationImpl implements IApplication {
 	@Override
 	public Map<String, String> getGroups() {
 		return groups;
-	}
-
-	@Override
-	public List<String> getBusinessNodes() {
-		return businessNodes;
 	}
 
 	@Override

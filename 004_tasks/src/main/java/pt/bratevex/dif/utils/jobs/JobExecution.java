@@ -34,11 +34,6 @@ public class JobExecution {
         return Collections.unmodifiableList(new ArrayList<String>(feedback));
     }
 
-    /** The last feedback line; null while there is none. */
-    public synchronized String getLastFeedback() {
-        return feedback.isEmpty() ? null : feedback.get(feedback.size() - 1);
-    }
-
     synchronized void end(boolean succeeded) {
         this.success = succeeded;
         this.endDate = new Date();

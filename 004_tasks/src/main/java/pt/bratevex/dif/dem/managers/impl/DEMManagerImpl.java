@@ -1,7 +1,5 @@
 package pt.bratevex.dif.dem.managers.impl;
 
-import java.util.Collection;
-import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -37,11 +35,6 @@ public class DEMManagerImpl implements IDEMManager {
 	@Override
 	public void registerApplication(IApplication application) {
 		applications.put(application.getID().toLowerCase(), application);
-	}
-
-	@Override
-	public Collection<IApplication> getApplications() {
-		return Collections.unmodifiableCollection(applications.values());
 	}
 
 	@Override

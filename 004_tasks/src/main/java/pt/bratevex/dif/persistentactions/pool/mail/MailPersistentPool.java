@@ -110,11 +110,6 @@ public class MailPersistentPool {
 		return action;
 	}
 
-	/** The mails waiting to be sent. */
-	public synchronized List<MailAction> getPendingActions() {
-		return new ArrayList<MailAction>(pending);
-	}
-
 	private String newId() {
 		long id = System.currentTimeMillis();
 		if (id <= lastId)
