@@ -14,7 +14,7 @@ import javax.xml.ws.WebServiceFeature;
  * address on the port.
  */
 @WebServiceClient(name = "WCFServiceWCF", 
-                  wsdlLocation = "/wsdl/WCFGenio.wsdl",
+                  wsdlLocation = "file:/home/devuser/dev/sources/netpa/QualityNew/SigesSrv/gesdoc-is-project/gesdocis-jar/src/main/resources/wsdl/WCFGenio.wsdl",
                   targetNamespace = "http://tempuri.org/") 
 public class WCFServiceWCF extends Service {
 
