@@ -3,8 +3,6 @@ package pt.bratevex.dif.events.impl;
 import java.io.IOException;
 import java.io.StringReader;
 import java.io.StringWriter;
-import java.util.Collection;
-import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -35,7 +33,7 @@ import pt.bratevex.dif.utils.logging.DIFLogger;
  */
 public class EventsManager {
 
-    public static final String STATE_PENDING = "P";
+    private static final String STATE_PENDING = "P";
     public static final String STATE_SUCCESS = "S";
     public static final String STATE_FAILED = "F";
 
@@ -67,16 +65,6 @@ public class EventsManager {
             categories.put(publisher.getID(), byId);
         }
         byId.put(category.getId(), category);
-    }
-
-    /** The categories the publisher declared. */
-    public Collection<BusinessCategory> getCategories(String publisherId) {
-        declarePublishers();
-        synchronized (this) {
-            Map<String, BusinessCategory> byId = categories.get(publisherId);
-            return byId == null ? Collections.<BusinessCategory> emptyList()
-                    : Collections.unmodifiableCollection(new java.util.ArrayList<BusinessCategory>(byId.values()));
-        }
     }
 
     /** Has the publishers bound in the registry declare their categories, once. */
@@ -132,7 +120,7 @@ public class EventsManager {
     }
 
     /** Hands the event to the subscribers of its category and records how they processed it. */
-    public void processEvent(Event event) {
+    private void processEvent(Event event) {
         StringBuilder messages = new StringBuilder();
         boolean failed = false;
         try {

@@ -16,8 +16,4 @@ public class BusinessCategory {
     public String getId() {
         return id;
     }
-
-    public String getDescription() {
-        return description;
-    }
 }

@@ -37,7 +37,7 @@ public class DIFModel {
     }
 
     /** The current thread's session of the model. */
-    public static Session getSession() {
+    private static Session getSession() {
         return getSessionFactory().getCurrentSession();
     }
 
