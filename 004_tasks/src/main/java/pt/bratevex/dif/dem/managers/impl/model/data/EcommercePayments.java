@@ -16,7 +16,6 @@ import org.hibernate.annotations.Proxy;
 import org.hibernate.annotations.Type;
 import pt.bratevex.dif.dem.managers.impl.model.DIFModel;
 import pt.bratevex.dif.model.dataset.DataSet;
-import pt.bratevex.dif.model.dataset.RelationPath;
 
 /**
  * A payment made through an e-commerce gateway: the business object it pays (its encoded business id) and the business
@@ -49,11 +48,6 @@ public class EcommercePayments implements java.io.Serializable {
     /** The data set of the records, on the program's DIF model. */
     public static DataSet<EcommercePayments> getDataSetInstance() {
         return DIFModel.getDataSet(EcommercePayments.class);
-    }
-
-    /** The attribute and relation paths from this entity. */
-    public static Relations FK() {
-        return new Relations(null);
     }
 
     @Id
@@ -207,78 +201,5 @@ public class EcommercePayments implements java.io.Serializable {
 
     public void setSentOnReport(boolean sentOnReport) {
         this.sentOnReport = sentOnReport;
-    }
-
-    /** The attribute and relation paths of the entity. */
-    public static class Relations extends RelationPath {
-
-        public Relations(String path) {
-            super(path);
-        }
-
-        public String ID() {
-            return attribute("id");
-        }
-
-        public String BUSINESSID() {
-            return attribute("businessId");
-        }
-
-        public String CREATOR() {
-            return attribute("creator");
-        }
-
-        public String ECOMMERCEPROCESSOR() {
-            return attribute("ecommerceProcessor");
-        }
-
-        public String CONFIGURATIONID() {
-            return attribute("configurationId");
-        }
-
-        public String PAYMENTVALUE() {
-            return attribute("paymentValue");
-        }
-
-        public String PAYMENTCONTEXT() {
-            return attribute("paymentContext");
-        }
-
-        public String STATUS() {
-            return attribute("status");
-        }
-
-        public String STATUSMESSAGE() {
-            return attribute("statusMessage");
-        }
-
-        public String SECURITYTOKEN() {
-            return attribute("securityToken");
-        }
-
-        public String TRANSACTIONID() {
-            return attribute("transactionId");
-        }
-
-        public String TRANSACTIONDATE() {
-            return attribute("transactionDate");
-        }
-
-        public String DATECREATION() {
-            return attribute("dateCreation");
-        }
-
-        public String DATEPROCESSED() {
-            return attribute("dateProcessed");
-        }
-
-        public String DATELIMIT() {
-            return attribute("dateLimit");
-        }
-
-        public String SENTONREPORT() {
-            return attribute("sentOnReport");
-        }
-
     }
 }

@@ -10,8 +10,6 @@ import javax.persistence.Lob;
 import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 import org.hibernate.annotations.Proxy;
-import pt.bratevex.dif.dem.managers.impl.model.DIFModel;
-import pt.bratevex.dif.model.dataset.DataSet;
 import pt.bratevex.dif.model.dataset.RelationPath;
 
 /**
@@ -38,16 +36,6 @@ public class ExternalSystemSignature implements java.io.Serializable {
     private Long codePersonReqSign;
     private String externalSystemId;
     private Timestamp creationDate;
-
-    /** The data set of the records, on the program's DIF model. */
-    public static DataSet<ExternalSystemSignature> getDataSetInstance() {
-        return DIFModel.getDataSet(ExternalSystemSignature.class);
-    }
-
-    /** The attribute and relation paths from this entity. */
-    public static Relations FK() {
-        return new Relations(null);
-    }
 
     @Id
     @SequenceGenerator(name = "ExternalSystemSignature_SEQ", sequenceName = "DIF.SEQ_EXTERNAL_SYSTEM_SIGNATURE", allocationSize = 1)
@@ -188,58 +176,6 @@ public class ExternalSystemSignature implements java.io.Serializable {
 
         public String ID() {
             return attribute("id");
-        }
-
-        public String BUSINESSID() {
-            return attribute("businessId");
-        }
-
-        public String MODULE() {
-            return attribute("module");
-        }
-
-        public String BUSINESSIMPLEMENTATION() {
-            return attribute("businessImplementation");
-        }
-
-        public String USERNAME() {
-            return attribute("userName");
-        }
-
-        public String DOCUMENTID() {
-            return attribute("documentId");
-        }
-
-        public String STATUS() {
-            return attribute("status");
-        }
-
-        public String INTERNALERRORLOG() {
-            return attribute("internalErrorLog");
-        }
-
-        public String STATUSDATE() {
-            return attribute("statusDate");
-        }
-
-        public String EXTERNALSYSTEMSTATUS() {
-            return attribute("externalSystemStatus");
-        }
-
-        public String EXTERNALSTATUSDATE() {
-            return attribute("externalStatusDate");
-        }
-
-        public String CODEPERSONREQSIGN() {
-            return attribute("codePersonReqSign");
-        }
-
-        public String EXTERNALSYSTEMID() {
-            return attribute("externalSystemId");
-        }
-
-        public String CREATIONDATE() {
-            return attribute("creationDate");
         }
 
     }

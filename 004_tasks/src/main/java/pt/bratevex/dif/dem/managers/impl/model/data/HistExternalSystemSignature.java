@@ -14,8 +14,6 @@ import javax.persistence.Table;
 import org.hibernate.annotations.NotFound;
 import org.hibernate.annotations.NotFoundAction;
 import org.hibernate.annotations.Proxy;
-import pt.bratevex.dif.dem.managers.impl.model.DIFModel;
-import pt.bratevex.dif.model.dataset.DataSet;
 import pt.bratevex.dif.model.dataset.RelationPath;
 
 /**
@@ -39,11 +37,6 @@ public class HistExternalSystemSignature implements java.io.Serializable {
     private String externalSystemData;
     private String processId;
     private String dataSentToExternal;
-
-    /** The data set of the records, on the program's DIF model. */
-    public static DataSet<HistExternalSystemSignature> getDataSetInstance() {
-        return DIFModel.getDataSet(HistExternalSystemSignature.class);
-    }
 
     /** The attribute and relation paths from this entity. */
     public static Relations FK() {
@@ -165,48 +158,8 @@ public class HistExternalSystemSignature implements java.io.Serializable {
             super(path);
         }
 
-        public String ID() {
-            return attribute("id");
-        }
-
-        public String STATUS() {
-            return attribute("status");
-        }
-
-        public String INTERNALERRORLOG() {
-            return attribute("internalErrorLog");
-        }
-
-        public String STATUSDATE() {
-            return attribute("statusDate");
-        }
-
-        public String EXTERNALSYSTEMSTATUS() {
-            return attribute("externalSystemStatus");
-        }
-
-        public String EXTERNALSTATUSDATE() {
-            return attribute("externalStatusDate");
-        }
-
         public ExternalSystemSignature.Relations externalSystemSignature() {
             return new ExternalSystemSignature.Relations(attribute("externalSystemSignature"));
-        }
-
-        public String EXTERNALSYSTEMMESSAGE() {
-            return attribute("externalSystemMessage");
-        }
-
-        public String EXTERNALSYSTEMDATA() {
-            return attribute("externalSystemData");
-        }
-
-        public String PROCESSID() {
-            return attribute("processId");
-        }
-
-        public String DATASENTTOEXTERNAL() {
-            return attribute("dataSentToExternal");
         }
 
     }
