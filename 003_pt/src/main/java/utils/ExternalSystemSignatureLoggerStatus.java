@@ -10,12 +10,8 @@ public enum ExternalSystemSignatureLoggerStatus {
     PENDING("P"),
     /** Sent to the external system, waiting for its signature. */
     SENT("E"),
-    /** Signed by the external system. */
-    SIGNED("S"),
     /** Canceled (also when the document changed during the communication). */
-    CANCELED("C"),
-    /** Failed. */
-    ERROR("F");
+    CANCELED("C");
 
     private final String id;
 
