@@ -28,7 +28,7 @@ public abstract class AbstractECommerce<T> implements IECommerce<T> {
     }
 
     /** The context of a payment as its record keeps it: name=value, separated by commas. */
-    public static String contextToString(Map<String, String> context) {
+    private static String contextToString(Map<String, String> context) {
         StringBuilder text = new StringBuilder();
         if (context != null)
             for (Map.Entry<String, String> entry : context.entrySet())

@@ -11,7 +11,5 @@ public enum PaymentStatus {
     /** Paid (processed). */
     P,
     /** Failed. */
-    F,
-    /** Expired: waited longer than the configured maximum. */
-    E
+    F
 }

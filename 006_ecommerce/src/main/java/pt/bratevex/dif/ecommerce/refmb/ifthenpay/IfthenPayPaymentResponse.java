@@ -31,10 +31,6 @@ public class IfthenPayPaymentResponse {
         this.reference = reference;
     }
 
-    public String getEntity() {
-        return entity;
-    }
-
     public void setEntity(String entity) {
         this.entity = entity;
     }
