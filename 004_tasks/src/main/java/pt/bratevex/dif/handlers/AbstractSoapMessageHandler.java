@@ -11,9 +11,9 @@ import javax.xml.ws.BindingProvider;
 public abstract class AbstractSoapMessageHandler {
 
     /** The JAX-WS run time's property of the connection time-out, in milliseconds. */
-    public static final String CONNECT_TIMEOUT = "com.sun.xml.ws.connect.timeout";
+    private static final String CONNECT_TIMEOUT = "com.sun.xml.ws.connect.timeout";
     /** The JAX-WS run time's property of the request time-out, in milliseconds. */
-    public static final String REQUEST_TIMEOUT = "com.sun.xml.ws.request.timeout";
+    private static final String REQUEST_TIMEOUT = "com.sun.xml.ws.request.timeout";
 
     /**
      * Sets up the proxy's calls.

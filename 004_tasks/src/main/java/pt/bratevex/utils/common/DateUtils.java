@@ -29,7 +29,7 @@ public class DateUtils {
 	}
 
 	/** The format of a date as {@link #dateToString(Date)} writes it: year-month-day. */
-	public static final String DATE_FORMAT = "yyyy-MM-dd";
+	private static final String DATE_FORMAT = "yyyy-MM-dd";
 
 	/** The date as yyyy-MM-dd; null for a null date. */
 	public static String dateToString(Date date) {
