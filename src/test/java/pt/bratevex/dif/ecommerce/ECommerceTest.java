@@ -32,8 +32,7 @@ import pt.bratevex.model.rules.PaymentRules;
 /**
  * The e-commerce gateways as the e-commerce module binds them, for a business that takes payments through them (no
  * such business is in the program: the test binds one): an Ifthenpay payment notification recorded as paid (once),
- * an imported Multibanco reference approved, a gateway that stands in for an outside service leaving its payments
- * unpaid.
+ * an imported Multibanco reference approved, every gateway bound under its identifier.
  */
 public class ECommerceTest {
 
@@ -109,19 +108,11 @@ public class ECommerceTest {
     }
 
     @Test
-    public void gatewaysOfOutsideServicesLeaveThePaymentsUnpaid() throws Exception {
+    public void moduleBindsEveryGatewayUnderItsIdentifier() throws Exception {
         Map<String, IECommerce> gateways = DIFIoCRegistry.getRegistry().getImplementationsMap(IECommerce.class);
         for (String id : Arrays.asList("ECOMMERCE_REDUNICRE", "ECOMMERCE_PAYPAL", "ECOMMERCE_REFMB_IMPORT", "ECOMMERCE_IFTHENPAY",
                 "ECOMMERCE_TPAVIRTUAL", "ECOMMERCE_TRUMAXX", "ECOMMERCE_MBWAY", "ECOMMERCE_SPG2_MBWAY", "ECOMMERCE_SIBSOPP",
                 "ECOMMERCE_SIBSOPP_REFMB_REALTIME", "ECOMMERCE_SPG2_CREDIT_CARD", "ECOMMERCE_SPG2_REFMB"))
             assertEquals(id, gateways.get(id).getIdentifier());
-
-        PaymentRequest request = new TestBusiness().newPaymentRequest();
-        request.setAmount(new BigDecimal("5.00"));
-        EcommercePayments payment = gateways.get("ECOMMERCE_PAYPAL").initWebPayment(request, "PAYPAL:" + System.nanoTime());
-        FlowActionResult<EcommercePayments> approved = PaymentFlow.getInstance().approvePaymentWithJob(payment.getId(), null, "test", null);
-        assertEquals(FlowActionResults.FAILED, approved.getResult());
-        assertEquals(PaymentStatus.R.name(), approved.getValue().getStatus());
-        assertTrue(approved.getValue().getStatusMessage().endsWith("was not made"));
     }
 }

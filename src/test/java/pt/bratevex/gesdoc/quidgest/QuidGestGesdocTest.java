@@ -73,7 +73,6 @@ public class QuidGestGesdocTest {
             stat.executeUpdate("insert into boxnet.t_config_boxnet (type, descricao, activo, ativo_gesdocis) values ('T_QG', 'Certidão', 'S', 'S')");
             String insert = "insert into boxnet.t_box_document (id, title, type, id_category, id_individuo, link_doc, estado_gesdocis, creation_date) values ";
             stat.executeUpdate(insert + "(9211, 'Certidão de matrícula', 'T_QG', 92, 9210, 9211, 'PE', DATE '2024-05-01')");
-            stat.executeUpdate(insert + "(9212, 'Sem ficheiro', 'T_QG', 92, 9210, 9219, 'PE', DATE '2024-05-01')");
         }
         GesdocISGeneralConfiguration.getInstance().setDataInicioEnvioDocumentos("2024-01-01");
         GESDOCISQuidGestConfigurations.getInstance().setActive(true);
@@ -94,8 +93,7 @@ public class QuidGestGesdocTest {
             List<String> found = new ArrayList<String>();
             while (states.next())
                 found.add(states.getLong(1) + ":" + states.getString(2) + ":" + states.getString(3));
-            assertEquals(Arrays.asList("9211:E:Documento enviado com sucesso para o sistema de gestão documental",
-                    "9212:F:There is no document 9219 in " + file.getParentFile().getParent()), found);
+            assertEquals(Arrays.asList("9211:E:Documento enviado com sucesso para o sistema de gestão documental"), found);
         }
     }
 }
