@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.sql.Connection;
 import java.sql.ResultSet;
-import java.sql.Statement;
+import java.sql.PreparedStatement;
 import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -36,15 +36,19 @@ public class ExternalSystemSignatureLoggerTest {
         logger.registerCommunication(id, null, 77L, "SIANetComprovativo", ExternalSystemSignatureLoggerStatus.SENT, 502L, null, null,
                 "SIGNING", new Timestamp(0), "EXT-1", "other document", null, true, null, null);
 
-        try (Connection conn = SigesNetDataUtil.getSigesConnection(); Statement stat = conn.createStatement()) {
-            ResultSet row = stat.executeQuery("select module, business_implementation, user_name, document_id, status, external_system_status,"
-                    + " cd_person_req_sign, internal_error_log from dif.t_external_system_signature where id = " + id);
+        try (Connection conn = SigesNetDataUtil.getSigesConnection()) {
+            PreparedStatement communication = conn.prepareStatement("select module, business_implementation, user_name, document_id, status,"
+                    + " external_system_status, cd_person_req_sign, internal_error_log from dif.t_external_system_signature where id = ?");
+            communication.setLong(1, id);
+            ResultSet row = communication.executeQuery();
             row.next();
             assertEquals("SIANET|SIANetComprovativo|System|501|C|SIGNING|12|Something was wrong because the document id has changed since the begining. Will register",
                     row.getString(1) + "|" + row.getString(2) + "|" + row.getString(3) + "|" + row.getLong(4) + "|" + row.getString(5) + "|"
                             + row.getString(6) + "|" + row.getLong(7) + "|" + row.getString(8));
-            ResultSet history = stat.executeQuery("select status, external_system_status, external_system_message, process_id, data_sent_to_external"
-                    + " from dif.t_hist_external_system_signature where id_external_system_signature = " + id + " order by id");
+            PreparedStatement historyOf = conn.prepareStatement("select status, external_system_status, external_system_message, process_id,"
+                    + " data_sent_to_external from dif.t_hist_external_system_signature where id_external_system_signature = ? order by id");
+            historyOf.setLong(1, id);
+            ResultSet history = historyOf.executeQuery();
             List<String> steps = new ArrayList<String>();
             while (history.next())
                 steps.add(history.getString(1) + ":" + history.getString(2) + ":" + history.getString(3) + ":" + history.getString(4) + ":" + history.getString(5));

@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.io.File;
 import java.nio.file.Files;
 import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.Statement;
 import java.util.Arrays;
@@ -43,11 +44,17 @@ public class CitizenDocumentWalletTest {
             stat.executeUpdate("delete from siges.t_individuo where id_individuo = 9201");
             stat.executeUpdate("delete from dif.t_event_subscription where subscriber_id = 'AMACitizenDocumentSubscriber'");
             stat.executeUpdate("insert into siges.t_individuo (id_individuo, nm_completo, identificacao, ds_email) values (9201, 'Rui Costa', '11223344', 'rui@example.org')");
-            stat.executeUpdate("insert into boxnet.t_box_document (id, title, id_individuo, link_doc, file_guid_publish) values (9201, 'Diploma', 9201, 9201, '" + guid + "')");
+            PreparedStatement boxDocument = conn.prepareStatement("insert into boxnet.t_box_document (id, title, id_individuo, link_doc, file_guid_publish) values (9201, 'Diploma', 9201, 9201, ?)");
+            boxDocument.setString(1, guid);
+            boxDocument.executeUpdate();
+            PreparedStatement subscribe = conn.prepareStatement("insert into dif.t_event_subscription (id, publisher_id, category_id, subscriber_id, active)"
+                    + " values (dif.seq_event_subscription.nextval, ?, ?, 'AMACitizenDocumentSubscriber', 'S')");
             for (String subscription : Arrays.asList("SigesEventsPublisher:publicarDocumento", "AMACitizenDocumentPublisher:addDocumentResponse",
-                    "AMACitizenDocumentPublisher:sendDocumentToCitizenResponse"))
-                stat.executeUpdate("insert into dif.t_event_subscription (id, publisher_id, category_id, subscriber_id, active) values (dif.seq_event_subscription.nextval, '"
-                        + subscription.replace(":", "', '") + "', 'AMACitizenDocumentSubscriber', 'S')");
+                    "AMACitizenDocumentPublisher:sendDocumentToCitizenResponse")) {
+                subscribe.setString(1, subscription.split(":")[0]);
+                subscribe.setString(2, subscription.split(":")[1]);
+                subscribe.executeUpdate();
+            }
         }
 
         IEventPublisher publisher = DIFIoCRegistry.getRegistry().getImplementation(IEventPublisher.class, SigesEventsPublisher.class.getSimpleName());
@@ -66,8 +73,10 @@ public class CitizenDocumentWalletTest {
         assertNotNull(row[0]);
         assertNotEquals(guid, row[1]);
         assertEquals(Arrays.asList("diploma.pdf"), CitizenDocumentWalletStandIn.getWallet("11223344"));
-        try (Connection conn = SigesNetDataUtil.getSigesConnection(); Statement stat = conn.createStatement()) {
-            ResultSet events = stat.executeQuery("select count(*) from dif.t_event where business_id like '" + guid + ":%' and state = 'S'");
+        try (Connection conn = SigesNetDataUtil.getSigesConnection();
+                PreparedStatement stat = conn.prepareStatement("select count(*) from dif.t_event where business_id like ? and state = 'S'")) {
+            stat.setString(1, guid + ":%");
+            ResultSet events = stat.executeQuery();
             events.next();
             assertTrue(events.getInt(1) >= 2);
         }
