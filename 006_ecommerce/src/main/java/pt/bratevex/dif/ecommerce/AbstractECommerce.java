@@ -62,13 +62,12 @@ public abstract class AbstractECommerce<T> implements IECommerce<T> {
             if (result != null && result.isSuccess()) {
                 payment.setSecurityToken(result.getSecurityToken());
                 payment.setTransactionId(result.getId());
+                addMessage(payment, result.getMessage());
             } else {
                 payment.setStatus(PaymentStatus.F.name());
                 addMessage(payment, result != null ? StringUtils.nvl(result.getMessage(), "The gateway refused the payment")
                         : "The gateway refused the payment");
             }
-            if (result != null)
-                addMessage(payment, result.getMessage());
         }
         return getECommerceService().getEcommercePaymentsDataSet().insert(payment);
     }
