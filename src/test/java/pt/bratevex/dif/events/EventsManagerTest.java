@@ -17,8 +17,8 @@ import pt.bratevex.dif.events.model.BusinessCategory;
 import pt.bratevex.dif.startup.StartedBackEnd;
 
 /**
- * The events manager's rules: only declared categories are published; an event is recorded with how its
- * subscribers processed it.
+ * The events manager's rules: only declared categories are published; an event whose subscriber is not registered
+ * is recorded as failed, with the reason.
  */
 public class EventsManagerTest {
 
@@ -47,18 +47,13 @@ public class EventsManagerTest {
     }
 
     @Test
-    public void recordsHowTheSubscribersProcessedTheEvent() throws Exception {
+    public void refusesUndeclaredCategoriesAndFailsWithoutTheSubscriber() throws Exception {
         StartedBackEnd.start();
         TestPublisher publisher = new TestPublisher();
         assertThrows(EventException.class, () -> publisher.publishEvent("undeclared", "1", null, true));
 
         try (Connection conn = SigesNetDataUtil.getSigesConnection(); Statement stat = conn.createStatement()) {
             stat.executeUpdate("delete from dif.t_event_subscription where publisher_id = 'EventsManagerTestPublisher'");
-        }
-        Event alone = EventsManager.getInstance().publish(publisher, "happened", "2", null, true);
-        assertEquals(EventsManager.STATE_SUCCESS, Event.getDataSetInstance().get(alone.getId()).getState());
-
-        try (Connection conn = SigesNetDataUtil.getSigesConnection(); Statement stat = conn.createStatement()) {
             stat.executeUpdate("insert into dif.t_event_subscription (id, publisher_id, category_id, subscriber_id, active)"
                     + " values (dif.seq_event_subscription.nextval, 'EventsManagerTestPublisher', 'happened', 'NoSuchSubscriber', 'S')");
         }

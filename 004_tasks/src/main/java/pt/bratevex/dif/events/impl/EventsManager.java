@@ -34,7 +34,7 @@ import pt.bratevex.dif.utils.logging.DIFLogger;
 public class EventsManager {
 
     private static final String STATE_PENDING = "P";
-    public static final String STATE_SUCCESS = "S";
+    private static final String STATE_SUCCESS = "S";
     public static final String STATE_FAILED = "F";
 
     private static EventsManager instance = null;
