@@ -1,5 +1,6 @@
 package org.tempuri;
 
+import java.net.MalformedURLException;
 import java.net.URL;
 
 import javax.xml.namespace.QName;
@@ -10,8 +11,8 @@ import javax.xml.ws.WebServiceException;
 import javax.xml.ws.WebServiceFeature;
 
 /**
- * The no-argument constructors read the WSDL from the classpath (wsdl/WCFGenio.wsdl); the caller sets the endpoint
- * address on the port.
+ * The no-argument constructors load the WSDL from the classpath (wsdl/WCFGenio.wsdl) when the
+ * service is created.
  */
 @WebServiceClient(name = "WCFServiceWCF", 
                   wsdlLocation = "file:/home/devuser/dev/sources/netpa/QualityNew/SigesSrv/gesdoc-is-project/gesdocis-jar/src/main/resources/wsdl/WCFGenio.wsdl",
@@ -27,12 +28,14 @@ public class WCFServiceWCF extends Service {
 
     private final static QName WCFSERVICEWCF_QNAME = new QName("http://tempuri.org/", "WCFServiceWCF");
     static {
-        URL url = WCFServiceWCF.class.getResource("/wsdl/WCFGenio.wsdl");
+        URL url = null;
         WebServiceException e = null;
-        // A missing resource is stored rather than thrown, so loading this class never fails; the
+        // A malformed URL is stored rather than thrown, so loading this class never fails; the
         // error only surfaces when a constructor that needs the default location runs.
-        if (url == null) {
-            e = new WebServiceException("Cannot find the resource /wsdl/WCFGenio.wsdl on the classpath");
+        try {
+            url = new URL(String.valueOf(WCFServiceWCF.class.getResource("/wsdl/WCFGenio.wsdl")));
+        } catch (MalformedURLException ex) {
+            e = new WebServiceException(ex);
         }
         WCFSERVICEWCF_WSDL_LOCATION = url;
         WCFSERVICEWCF_EXCEPTION = e;
@@ -51,8 +54,8 @@ public class WCFServiceWCF extends Service {
     }
 
     /**
-     * Uses the default WSDL location and throws the stored WebServiceException if that resource
-     * could not be found.
+     * Uses the default WSDL location and throws the stored WebServiceException if that location
+     * could not be parsed.
      */
     public WCFServiceWCF() {
         super(__getWsdlLocation(), WCFSERVICEWCF_QNAME);
@@ -94,7 +97,7 @@ public class WCFServiceWCF extends Service {
         return super.getPort(new QName("http://tempuri.org/", "BasicHttpBinding_IWCFServiceWCF"), IWCFServiceWCF.class, features);
     }
 
-    // Rethrows the error from finding the default WSDL, if there was one.
+    // Rethrows the error from building the default WSDL URL, if there was one.
     private static URL __getWsdlLocation() {
         if (WCFSERVICEWCF_EXCEPTION != null) {
             // The same exception instance is thrown on every call.
