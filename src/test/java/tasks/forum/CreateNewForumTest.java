@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 
 import org.junit.jupiter.api.AfterAll;
@@ -81,7 +82,9 @@ public class CreateNewForumTest {
 
 	private static String forum(String name) throws Exception {
 		try (Connection connection = DataUtil.getRepositoryConnection();
-				ResultSet row = connection.createStatement().executeQuery("select forumid from forum.forum where name = '" + name + "'")) {
+				PreparedStatement query = connection.prepareStatement("select forumid from forum.forum where name = ?")) {
+			query.setString(1, name);
+			ResultSet row = query.executeQuery();
 			return row.next() ? row.getString(1) : null;
 		}
 	}
