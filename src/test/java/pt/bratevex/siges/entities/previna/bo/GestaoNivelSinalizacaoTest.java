@@ -70,6 +70,13 @@ public class GestaoNivelSinalizacaoTest {
 				"stage=gestaonivelsinalizacaopanels&ajax=atitudeAulaAJAX&_USER_=v3gestor&_PASSWORD_=v3gestor"));
 		JSONObject atitude = atitudes.getJSONArray("records").getJSONObject(0);
 		assertEquals("AT:4", atitude.getString("sigla") + ":" + atitude.getInt("valorQuantificado"));
+		// a value the number cannot take: refused with the conversion's reason, and the grid goes on
+		JSONObject refused = StageRequests.json(StageRequests.send(client, "POST", "stage=GestaoNivelSinalizacaoPanels&ajax=atitudeAulaAJAX",
+				"{\"sigla\":\"Y\",\"valorQuantificado\":\"muito\"}"));
+		assertFalse(refused.getBoolean("success"), refused.toString());
+		assertTrue(refused.getString("message").startsWith("Cannot set valorQuantificado"), refused.toString());
+		assertEquals(atitudes.getInt("total"), StageRequests.json(StageRequests.get(client, "stage=GestaoNivelSinalizacaoPanels&ajax=atitudeAulaAJAX"))
+				.getInt("total"));
 		assertTrue(StageRequests.json(StageRequests.get(client, "stage=GestaoNivelSinalizacao&ajax=resultCalculadorAJAX"))
 				.getBoolean("success"));
 		assertFalse(StageRequests.json(StageRequests.send(client, "PUT", "stage=GestaoNivelSinalizacao&ajax=resultCalculadorAJAX",

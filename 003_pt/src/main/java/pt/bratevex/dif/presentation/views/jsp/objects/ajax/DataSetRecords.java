@@ -65,7 +65,7 @@ public class DataSetRecords {
 			session.beginTransaction();
 		try {
 			R result = work.call();
-			if (own && session.getTransaction().isActive())
+			if (own && session.isOpen() && session.getTransaction().isActive())
 				session.getTransaction().commit();
 			return result;
 		} catch (Exception | Error e) {
