@@ -148,7 +148,10 @@ public class SiaRoutines {
      * VALIDA_TURMAS_INSCRICAO: for each pre-enrolment (preInscri 'S') or enrolment of the student
      * in the academic year, "period;discipline;T;TP;P;TC;S;E;OT;OU;L" with, for each class type,
      * the chosen class while it still exists, or else "_TI" when the discipline has no class of
-     * that type, "_VI" when none has a free place and "_TD" when there is one to choose.
+     * that type, "_VI" when none has a free place and "_TD" when there is one to choose. The
+     * disciplines chosen in the session are not stored yet, so in pre-enrolment the stand-in also
+     * answers, with no class chosen, for the other disciplines with classes in the academic year or
+     * a period in a plan.
      */
     public static String[] validaTurmasInscricao(Connection conn, String cdLectivo, Long cdCurso, Long cdAluno, String preInscri) throws SQLException {
         String turmas = "cd_duracao, cd_discip, cd_turma_t, cd_turma_tp, cd_turma_p, cd_turma_tc, cd_turma_s, cd_turma_e, cd_turma_ot, cd_turma_ou, cd_turma_l";
@@ -157,18 +160,31 @@ public class SiaRoutines {
                         + "(select m.nr_matricula from sia_optico.t_matriculas_sia_opt m where m.cd_lectivo = p.cd_lectivo and m.cd_curso = ? and m.cd_aluno = ?)"
                 : "select " + turmas + " from cse.t_inscri i where i.cd_lectivo = ? and i.cd_curso = ? and i.cd_aluno = ? and i.cd_status = 1";
         List<String> result = new ArrayList<String>();
+        Set<String> disciplinas = new LinkedHashSet<String>();
         try (PreparedStatement stat = prepare(conn, query + " order by cd_duracao, cd_discip", cdLectivo, cdCurso, cdAluno)) {
             ResultSet rs = stat.executeQuery();
             while (rs.next()) {
-                String duracao = rs.getString(1);
-                long discip = rs.getLong(2);
-                StringBuilder linha = new StringBuilder(duracao).append(';').append(discip);
-                for (int t = 0; t < TIPOS_TURMA.length; t++)
-                    linha.append(';').append(turmaValida(conn, cdLectivo, duracao, discip, TIPOS_TURMA[t], rs.getString(3 + t)));
-                result.add(linha.toString());
+                disciplinas.add(rs.getString(1) + ";" + rs.getLong(2));
+                result.add(turmasValidas(conn, cdLectivo, rs.getString(1), rs.getLong(2), rs, 3));
             }
         }
+        if ("S".equals(preInscri))
+            try (PreparedStatement stat = prepare(conn, "select cd_duracao, cd_discip from cse.t_turma where cd_lectivo = ? union "
+                    + "select cd_duracao, cd_discip from cse.t_plandisc_atrib order by 1, 2", cdLectivo)) {
+                ResultSet rs = stat.executeQuery();
+                while (rs.next())
+                    if (disciplinas.add(rs.getString(1) + ";" + rs.getLong(2)))
+                        result.add(turmasValidas(conn, cdLectivo, rs.getString(1), rs.getLong(2), null, 0));
+            }
         return result.toArray(new String[0]);
+    }
+
+    /** "period;discipline;T;...;L": for each type, the class chosen (column {@code first} of the row on; none without a row) or its state. */
+    private static String turmasValidas(Connection conn, String cdLectivo, String duracao, long discip, ResultSet escolhidas, int first) throws SQLException {
+        StringBuilder linha = new StringBuilder(duracao).append(';').append(discip);
+        for (int t = 0; t < TIPOS_TURMA.length; t++)
+            linha.append(';').append(turmaValida(conn, cdLectivo, duracao, discip, TIPOS_TURMA[t], escolhidas == null ? null : escolhidas.getString(first + t)));
+        return linha.toString();
     }
 
     private static String turmaValida(Connection conn, String cdLectivo, String cdDuracao, long cdDiscip, String tipo, String escolhida) throws SQLException {

@@ -247,6 +247,7 @@ public class SessionMatricula {
             if (existing == null) {
                 if (!anular) {
                     inscricao.setAction(SessionInscricao.DatabaseAction.TOINSERT);
+                    inscricao.setCdPendente("S");
                     map.put(key, inscricao);
                 }
             } else if (existing.getAction() == SessionInscricao.DatabaseAction.TODELETE
