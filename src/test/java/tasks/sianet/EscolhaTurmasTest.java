@@ -24,8 +24,8 @@ import tasks.navbar.MenuTestRows;
 
 /**
  * T15's choice of classes through the started back end: from the disciplines' page ("seguinte", 6/INSCR/3) to the
- * classes of the disciplines pre-enrolled or chosen in the session (6/INSCR/9) with the week of the classes chosen, then the classes chosen in
- * the enrolment's form (10). The grid's abbreviation column is of the premium edition: a registration whose key the
+ * classes of the disciplines pre-enrolled or chosen in the session (6/INSCR/9) with the week of the classes chosen,
+ * then the classes chosen in the enrolment's form (10). The grid's abbreviation column is of the premium edition: a registration whose key the
  * issuer did not sign leaves the standard one.
  */
 public class EscolhaTurmasTest {

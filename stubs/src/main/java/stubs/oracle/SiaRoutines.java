@@ -165,7 +165,7 @@ public class SiaRoutines {
             ResultSet rs = stat.executeQuery();
             while (rs.next()) {
                 disciplinas.add(rs.getString(1) + ";" + rs.getLong(2));
-                result.add(turmasValidas(conn, cdLectivo, rs.getString(1), rs.getLong(2), rs, 3));
+                result.add(turmasValidas(conn, cdLectivo, rs.getString(1), rs.getLong(2), rs));
             }
         }
         if ("S".equals(preInscri))
@@ -174,16 +174,16 @@ public class SiaRoutines {
                 ResultSet rs = stat.executeQuery();
                 while (rs.next())
                     if (disciplinas.add(rs.getString(1) + ";" + rs.getLong(2)))
-                        result.add(turmasValidas(conn, cdLectivo, rs.getString(1), rs.getLong(2), null, 0));
+                        result.add(turmasValidas(conn, cdLectivo, rs.getString(1), rs.getLong(2), null));
             }
         return result.toArray(new String[0]);
     }
 
-    /** "period;discipline;T;...;L": for each type, the class chosen (column {@code first} of the row on; none without a row) or its state. */
-    private static String turmasValidas(Connection conn, String cdLectivo, String duracao, long discip, ResultSet escolhidas, int first) throws SQLException {
+    /** "period;discipline;T;...;L": for each type, the class chosen (the row's third column on; none without a row) or its state. */
+    private static String turmasValidas(Connection conn, String cdLectivo, String duracao, long discip, ResultSet escolhidas) throws SQLException {
         StringBuilder linha = new StringBuilder(duracao).append(';').append(discip);
         for (int t = 0; t < TIPOS_TURMA.length; t++)
-            linha.append(';').append(turmaValida(conn, cdLectivo, duracao, discip, TIPOS_TURMA[t], escolhidas == null ? null : escolhidas.getString(first + t)));
+            linha.append(';').append(turmaValida(conn, cdLectivo, duracao, discip, TIPOS_TURMA[t], escolhidas == null ? null : escolhidas.getString(3 + t)));
         return linha.toString();
     }
 
