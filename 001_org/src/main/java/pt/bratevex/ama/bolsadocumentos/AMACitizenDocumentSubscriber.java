@@ -60,6 +60,7 @@ public class AMACitizenDocumentSubscriber extends AbstractEventSubscriber {
     protected EventResult internalProcessEvent(Event event, EventSubscription subscription) throws Exception {
     	
     	EventResult eventResult = new EventResult();
+	    eventResult.setResultMessage("Processei uma resposta à bolsa de documentos [" + subscription.getCategoryId() + "]");
 
     	StringBuilder actionResult = new StringBuilder("");
     	
@@ -155,9 +156,11 @@ public class AMACitizenDocumentSubscriber extends AbstractEventSubscriber {
 		                BoxDocument boxDocument = ((BoxDocument) sigesInstance.getBOXNET().getBoxDocumentDataSet().query()
 		                        .equals("fileGuidPublish", fileGuid).addJoin(BoxDocument.FK().individuo(), JoinType.NORMAL)
 		                        .singleValue());
+		                if (boxDocument != null) {
 		                        Timestamp confirmDatePublishTimeStamp = new Timestamp(System.currentTimeMillis());
 		                        boxDocument.setReceiveDatePublish(confirmDatePublishTimeStamp);
 		                        sigesInstance.getBOXNET().getBoxDocumentDataSet().update(boxDocument);
+		                }
 		            } else {
 		            	errorLogManager.logError("Bolsa Documentos", this.getClass().getName() + ":" + AMACitizenDocumentEventsCategory.SEND_DOCUMENT_TO_CITIZEN_RESPONSE,
                                 new Exception("Document with fileGUID:" + fileGuid + " return error with description[" + externalStatusDescription +"]"));
@@ -174,7 +177,6 @@ public class AMACitizenDocumentSubscriber extends AbstractEventSubscriber {
         
 	    // final result
 	    // --------
-	    eventResult.setResultMessage("Processei uma resposta à bolsa de documentos [" + subscription.getCategoryId() + "]");
 	    
 	    
 	    return eventResult;
