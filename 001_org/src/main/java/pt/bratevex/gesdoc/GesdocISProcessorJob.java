@@ -160,6 +160,6 @@ public class GesdocISProcessorJob extends RecurrentJob {
 
     @Override
     protected Long getDefaultRunIntervalInSeconds() throws ConfigurationException {
-        return 1800000L;
+        return 1800L;
     }
 }
