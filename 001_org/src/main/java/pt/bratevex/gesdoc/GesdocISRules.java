@@ -446,7 +446,7 @@ public abstract class GesdocISRules extends AbstractRuleGroup {
 							observacaoXML = observacaoXML.replace(VAR_NUM_ITEM, VAR_NUM_ITEM + numObservacao++);
 							observacaoXML = observacaoXML.replace(VAR_OBS_DATA, VAR_OBS_DATA + dateToString(requerimentoObs.getData()));
 							observacaoXML = observacaoXML.replace(VAR_OBS_DESCRICAO, VAR_OBS_DESCRICAO + escapeXml(requerimentoObs.getObservacao()));
-							observacaoXML = observacaoXML.replace(VAR_OBS_FUNCIONARIO, VAR_OBS_FUNCIONARIO + escapeXml(requerimentoObs.getFuncionarios().getIndividuo().getNome()));
+							observacaoXML = observacaoXML.replace(VAR_OBS_FUNCIONARIO, VAR_OBS_FUNCIONARIO + (requerimentoObs.getFuncionarios() != null ? escapeXml(requerimentoObs.getFuncionarios().getIndividuo().getNome()) : ""));
 
 							blocoXMLObservacao += VAR_OBSERCACOES_INIT_TAG + observacaoXML + VAR_OBSERCACOES_END_TAG;
 
@@ -489,7 +489,7 @@ public abstract class GesdocISRules extends AbstractRuleGroup {
 							historicoAlteracaoSituacaoXML = historicoAlteracaoSituacaoXML.replace(VAR_ALT_SIT_DATA, VAR_ALT_SIT_DATA + dateToString(histAltSitReq.getDateAlteracao()));
 							historicoAlteracaoSituacaoXML = historicoAlteracaoSituacaoXML.replace(VAR_ALT_SIT_ANTERIOR, VAR_ALT_SIT_ANTERIOR + escapeXml(histAltSitReq.getTableRequerimentoSitByCdSitAnt().getDescSituacao()));
 							historicoAlteracaoSituacaoXML = historicoAlteracaoSituacaoXML.replace(VAR_ALT_SIT_ATUAL, VAR_ALT_SIT_ATUAL + escapeXml(histAltSitReq.getTableRequerimentoSitByCdSitNova().getDescSituacao()));
-							historicoAlteracaoSituacaoXML = historicoAlteracaoSituacaoXML.replace(VAR_ALT_SIT_FUNCIONARIO, VAR_ALT_SIT_FUNCIONARIO + escapeXml(histAltSitReq.getFuncionariosByCdFuncionario().getIndividuo().getNome()));
+							historicoAlteracaoSituacaoXML = historicoAlteracaoSituacaoXML.replace(VAR_ALT_SIT_FUNCIONARIO, VAR_ALT_SIT_FUNCIONARIO + (histAltSitReq.getFuncionariosByCdFuncionario() != null ? escapeXml(histAltSitReq.getFuncionariosByCdFuncionario().getIndividuo().getNome()) : ""));
 
 							blocoXMLSituacao += VAR_ALTERACAO_SITUACAO_INIT_TAG + historicoAlteracaoSituacaoXML + VAR_ALTERACAO_SITUACAO_END_TAG;
 
@@ -544,7 +544,7 @@ public abstract class GesdocISRules extends AbstractRuleGroup {
 						// The XML is sent to setDocument as Base64 text together with the session
 						// id from authentication. The Base64 alphabet is ASCII, so building the
 						// String from these bytes loses nothing.
-						byte[] encoded =  Base64.encodeBase64(documentoXml.getBytes());
+						byte[] encoded =  Base64.encodeBase64(documentoXml.getBytes("UTF-8"));
 
 						String base64EncodedString = new String(encoded);
 
