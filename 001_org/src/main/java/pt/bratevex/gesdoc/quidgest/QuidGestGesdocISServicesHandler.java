@@ -166,6 +166,10 @@ public class QuidGestGesdocISServicesHandler extends AbstractSoapMessageHandler{
 				GESDOCISQuidGestConfigurations.getInstance().getPassword(),
 				GESDOCISQuidGestConfigurations.getInstance().getYear());
 
+		if (loginResponse == null) {
+			throw new Exception("Erro a autenticar no sistema de gestão documental da QuidGest");
+		}
+
 		// When the status is neither OK nor ERROR, an Authentication without username or token is
 		// returned.
 		if (loginResponse.getStatus() == WCFStatus.OK) {
