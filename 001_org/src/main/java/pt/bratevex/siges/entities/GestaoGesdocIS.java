@@ -199,6 +199,10 @@ public class GestaoGesdocIS {
 
 				Calendar calendar = Calendar.getInstance();
 				calendar.set(Calendar.DAY_OF_MONTH, 1);
+				calendar.set(Calendar.HOUR_OF_DAY, 0);
+				calendar.set(Calendar.MINUTE, 0);
+				calendar.set(Calendar.SECOND, 0);
+				calendar.set(Calendar.MILLISECOND, 0);
 				Timestamp dataActual = new Timestamp(new Date().getTime());
 				Timestamp dataAnterior = new Timestamp(calendar.getTimeInMillis());
 				response.addFilter(new Filter("creationDate", FilterType.BETWEEN, dataAnterior.toString(), dataActual.toString()));
