@@ -201,6 +201,8 @@ public class GroupDefinitionConfig extends TabelaGenericaConfig
         catch(Exception e)
         {
             e.printStackTrace();
+            setGroupData();
+            this.setResultInfo(true, "3");
         }
     }
 
@@ -339,10 +341,13 @@ public class GroupDefinitionConfig extends TabelaGenericaConfig
                     groupData = fact.getGroupDefinitionByID(groupData);
                 }
 
-                // Exceptions here are discarded, which leaves out the "GroupDefinition" module.
+                // Exceptions here leave out the "GroupDefinition" module and report message "3".
                 this.setGroupDefinitionInfo(groupData);
             }
-            catch(Exception e) {    }
+            catch(Exception e) {
+                e.printStackTrace();
+                this.setResultInfo(true, "3");
+            }
         }
     }
 }
