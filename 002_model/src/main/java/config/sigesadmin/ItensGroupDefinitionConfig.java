@@ -114,7 +114,7 @@ public class ItensGroupDefinitionConfig extends TabelaGenericaConfig
         }
         catch(SQLException e)
         {
-            new TaskException("Erro na listagem de propriedades de grupo.", e);
+            throw new TaskException("Erro na listagem de propriedades de grupo.", e);
         }
         catch(Exception e)
         {
