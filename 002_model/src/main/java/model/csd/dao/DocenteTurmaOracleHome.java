@@ -26,7 +26,7 @@ public class DocenteTurmaOracleHome
 	}
 	
 	private final String ANO_LECTIVO_ACTUAL = "#ano_lectivo_actual#";
-	private final String Q_ANOS_LECTIVOS    = "SELECT DISTINCT D.CD_DOCENTE AS CdDocente FROM CSD.T_DOC_TURMA D WHERE CD_LECTIVO BETWEEN '";
+	private final String Q_ANOS_LECTIVOS    = "SELECT DISTINCT D.CD_DOCENTE AS CdDocente FROM CSD.T_DOC_TURMA D WHERE CD_LECTIVO BETWEEN ";
 	private final String PERIODO_ACTUAL = "#periodo_actual#";
 	private final String Q_CURSO        = "SELECT DISTINCT D.CD_DOCENTE AS CdDocente FROM CSD.T_DOC_TURMA D, CSE.T_PLANDISC P WHERE D.CD_DISCIP = P.CD_DISCIP AND CD_LECTIVO = '"
 										  + ANO_LECTIVO_ACTUAL + "' AND CD_DURACAO = '" + PERIODO_ACTUAL + "' AND P.CD_CURSO =";
@@ -631,6 +631,7 @@ public class DocenteTurmaOracleHome
 		Connection conn = null;
 		PreparedStatement prepStat = null;
 		String query = null;
+		ArrayList<Object> params = new ArrayList<Object>();
 		
 		// Os itens de cada grupo são intersectados; os grupos são unidos entre si
 		while (dynamicGroupSets.size() > 0) {
@@ -651,32 +652,46 @@ public class DocenteTurmaOracleHome
 			    
 				if (dynamicItemInfo.getItemId().intValue() == 16) {
 					// disciplina
-					query += Q_DISCIPLINA + dynamicItemInfo.getValue();
+					query += Q_DISCIPLINA + "?";
+					params.add(anoLectivoActual);
+					params.add(periodoActual);
+					params.add(dynamicItemInfo.getValue());
 				} else if (dynamicItemInfo.getItemId().intValue() == 17) {
 					// curso
-					query += Q_CURSO + dynamicItemInfo.getValue();
+					query += Q_CURSO + "?";
+					params.add(anoLectivoActual);
+					params.add(periodoActual);
+					params.add(dynamicItemInfo.getValue());
 				}  else if (dynamicItemInfo.getItemId().intValue() == 18) {
 					// intervalo de anos lectivos
-					query += Q_ANOS_LECTIVOS + dynamicItemInfo.getValue() + "' AND '" + dynamicItemInfo.getEndValue() + "'";
+					query += Q_ANOS_LECTIVOS + "? AND ?";
+					params.add(dynamicItemInfo.getValue());
+					params.add(dynamicItemInfo.getEndValue());
 				} else {
 					return res;
 				}
 			}
 		}
 		
+		if (query == null) {
+			return res;
+		}
 		query += ")";
 		if (codDocente != null) {
 			query = Q_FIND_DOCENTE + query + Q_WHERE_CODIGO_DOCENTE;
 		}
 		
-		query = query.replaceAll(ANO_LECTIVO_ACTUAL, anoLectivoActual);
-		query = query.replaceAll(PERIODO_ACTUAL, periodoActual);
+		query = query.replaceAll("'" + ANO_LECTIVO_ACTUAL + "'", "?");
+		query = query.replaceAll("'" + PERIODO_ACTUAL + "'", "?");
 		
 		try {
 			int pos = 1;
 			
             conn = SigesNetDataUtil.getSigesConnection();
 			prepStat = conn.prepareStatement(query);
+			for (Object param : params) {
+				prepStat.setObject(pos++, param);
+			}
 			if (codDocente != null) {
 				prepStat.setInt(pos++, codDocente.intValue());
 			}
