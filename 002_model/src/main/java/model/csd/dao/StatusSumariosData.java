@@ -39,6 +39,8 @@ public class StatusSumariosData extends ObjectData {
 
     /** Turns every property still null into an empty text. */
     public void inicializeAllBlank() {
+        if (cdStatusSumario == null)
+            cdStatusSumario = "";
         if (dsStatusSumario == null)
             dsStatusSumario = "";
         if (cdPublica == null)
