@@ -408,9 +408,6 @@ public class AnoLectivoOracleHome extends AnoLectivoHome {
 			query += " ORDER BY C.CD_LECTIVO  DESC ";
 			
 			stat= conn.prepareStatement(query);
-			
-			conn.prepareCall(query);
-
 
 			pos = 1;
 			stat.setInt(pos++, codDocente.intValue());
