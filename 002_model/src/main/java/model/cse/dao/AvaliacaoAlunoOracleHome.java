@@ -1043,8 +1043,8 @@ public class AvaliacaoAlunoOracleHome extends AvaliacaoAlunoHome {
 
     /**
      * Builds the enrolment/evaluation union with optional filters, returning either rows or a
-     * one-element list holding the count. Every filter is appended after the second branch's last
-     * condition, so it restricts only rows coming from cse.t_avaluno.
+     * one-element list holding the count. Every filter is appended after the last condition of
+     * both branches, so it restricts the rows of the whole union.
      */
     private ArrayList processQuery(String query, String codLectivo, String codDuracao, Integer anoCurr, Integer[] codStatus, String nomeDisc, Integer codCurso, Long codAluno,
                                            String mostraNotaNaoValidada, OrderByClause orderBy, boolean countOnly) throws SQLException
@@ -1060,9 +1060,10 @@ public class AvaliacaoAlunoOracleHome extends AvaliacaoAlunoHome {
 
             // Appends and binds must happen in the same order: lectivo, duracao, ano, name. Status
             // adds no bind.
+            String filtros = "";
             if((codLectivo!= null) && (!codLectivo.equals("")))
             {
-                query = query+Q_WHERE_ANO_LECT;
+                filtros = filtros+Q_WHERE_ANO_LECT;
             }
 
             if((codDuracao!= null) && (!codDuracao.equals("")))
@@ -1070,28 +1071,32 @@ public class AvaliacaoAlunoOracleHome extends AvaliacaoAlunoHome {
                 StringBuffer periodosToSQL = new StringBuffer();
                 periodosToSQL.append("?");
                 // A single duration becomes "in( ? )".
-                query = query+Q_WHERE_DURACAO.replace(PERIODOS, periodosToSQL.toString());
+                filtros = filtros+Q_WHERE_DURACAO.replace(PERIODOS, periodosToSQL.toString());
             }
             if((anoCurr!= null) && (!anoCurr.equals("")))
             {
-                query = query+Q_WHERE_ANO_SEMES;
+                filtros = filtros+Q_WHERE_ANO_SEMES;
             }
             if(nomeDisc!= null)
             {
-               query = query+Q_WHERE_DS_DISCIP;
+               filtros = filtros+Q_WHERE_DS_DISCIP;
             }
 
             // Status codes are Integer values written straight into the SQL, so they need no
             // placeholder. An empty array adds no filter.
             if ((codStatus != null) && (codStatus.length > 0))
             {
-                query = query + Q_WHERE_STATUS + codStatus[0];
+                filtros = filtros + Q_WHERE_STATUS + codStatus[0];
                 for (int i = 1; i < codStatus.length; i++)
                 {
-                    query = query + "," + codStatus[i];
+                    filtros = filtros + "," + codStatus[i];
                 }
-                query = query + ") ";
+                filtros = filtros + ") ";
             }
+
+            // The first branch has no alias a, so its filters use the matching i columns.
+            int posUnion = query.indexOf("union ");
+            query = query.substring(0, posUnion) + filtros.replace(" a.cd_", " i.cd_") + " " + query.substring(posUnion) + filtros;
 
             // Counting and ordering are exclusive. With countOnly set, orderBy is ignored.
             if (countOnly)
@@ -1107,12 +1112,9 @@ public class AvaliacaoAlunoOracleHome extends AvaliacaoAlunoHome {
             int pos = 1;
 
             // Each union branch has one placeholder in its select list and two in its where
-            // clause, so these three values are bound twice before any appended filter.
-            prepStat.setString( pos++, mostraNotaNaoValidada);
-            prepStat.setInt( pos++, codCurso.intValue());
-            prepStat.setLong( pos++, codAluno.longValue());
-
-
+            // clause, followed by its filters, so these values are bound once per branch.
+            for (int branch = 0; branch < 2; branch++)
+            {
             prepStat.setString( pos++, mostraNotaNaoValidada);
             prepStat.setInt( pos++, codCurso.intValue());
             prepStat.setLong( pos++, codAluno.longValue());
@@ -1135,6 +1137,7 @@ public class AvaliacaoAlunoOracleHome extends AvaliacaoAlunoHome {
             if(nomeDisc!= null)
             {
                 prepStat.setString( pos++, nomeDisc);
+            }
             }
 
             ResultSet resSet = prepStat.executeQuery();
