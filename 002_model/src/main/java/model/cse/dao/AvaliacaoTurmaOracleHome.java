@@ -193,7 +193,7 @@ public class AvaliacaoTurmaOracleHome extends AvaliacaoTurmaHome {
 	 * Matches academic periods whose start-to-end calendar years contain the current year;
 	 * four-digit year strings compare like numbers. Adds no placeholder.
 	 */
-	private static final String Q_WHERE_LASTYEAR  = "and a.cd_lectivo in (select distinct cd_lectivo from tbperiodolectivo where to_char(sysdate,'yyyy') between to_char(dt_inicio,'yyyy') and to_char(dt_fim,'yyyy'))";
+	private static final String Q_WHERE_LASTYEAR  = " and a.cd_lectivo in (select distinct cd_lectivo from tbperiodolectivo where to_char(sysdate,'yyyy') between to_char(dt_inicio,'yyyy') and to_char(dt_fim,'yyyy'))";
 	
 	/**
 	 * Needs three values, in the order course, plan, branch.
