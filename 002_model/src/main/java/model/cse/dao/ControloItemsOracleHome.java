@@ -58,7 +58,7 @@ public class ControloItemsOracleHome extends ControloItemsHome {
 	 * t_controle is aliased r here so that Q_WHERE_DURACAO can be appended unchanged.
 	 */
 	private final String Q_FIND_ANO_AGRAV = " select r.nr_agrav_ini NrAnoAgrav from cse.t_controle r where r.cd_curso= ? and r.cd_plano = ? and r.cd_ramo =? and r.cd_a_s_cur = ? ";
-	private final String Q_FIND_BY_ID = " select ci.vl_a_s_cur as VlASCur , ci.vl_duracao asVlDuracao ,ci.vl_valor as VlValor, ci.cd_dis_act as CdDisAct from cse.t_cont_items ci where ci.cd_curso = ? and  ci.cd_plano = ?   and ci.cd_ramo = ? and ci.cd_a_s_cur = ? 	and ci.cd_duracao = ? and ci.cd_item = ? and ci.cd_index =?";
+	private final String Q_FIND_BY_ID = " select ci.vl_a_s_cur as VlASCur , ci.vl_duracao as VlDuracao ,ci.vl_valor as VlValor, ci.cd_dis_act as CdDisAct from cse.t_cont_items ci where ci.cd_curso = ? and  ci.cd_plano = ?   and ci.cd_ramo = ? and ci.cd_a_s_cur = ? 	and ci.cd_duracao = ? and ci.cd_item = ? and ci.cd_index =?";
 	
 	/*** CONSTANTS ***/
 	
@@ -564,11 +564,11 @@ public class ControloItemsOracleHome extends ControloItemsHome {
 			if (codRamo == null){
 				prepStat.setInt(6, 0);
 			}else{
-				prepStat.setInt(7, codRamo);
+				prepStat.setInt(6, codRamo);
 			}
-			prepStat.setInt(8, codAsCur);
-			prepStat.setString(9, codDuracao);						
-			prepStat.setString(10, tipoAplicacao);
+			prepStat.setInt(7, codAsCur);
+			prepStat.setString(8, codDuracao);						
+			prepStat.setString(9, tipoAplicacao);
 
 			ResultSet resSet = prepStat.executeQuery();
 			if (resSet.next())
