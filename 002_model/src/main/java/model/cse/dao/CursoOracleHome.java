@@ -28,9 +28,10 @@ public class CursoOracleHome extends CursoHome {
 	private static final String ORDER_BY_CD_CURSO = " order by c.cd_curso ";
 	private static final String Q_COUNT_ALL_ACTIVOS = " select count(*) from cse.t_cursos c where c.cd_activo ='S' AND c.CD_PUBLICO='S' ";
 	/**
-	 * Counts distinct cd_grau1 values only, and cd_grau2 is not included.
+	 * Counts the same rows as Q_FIND_GRAUS_CONF_ACT: distinct cd_grau1 and non-null cd_grau2 values.
 	 */
-	private static final String Q_COUNT_GRAUS_CONF_ACT = " select count(*) from ( select distinct c.cd_grau1 as CdGrau1, CSE.P_MANU_CSE.DEVOLVE_DS_TBGRAUS_CURSO(c.cd_grau1) as CdGrau1Form from cse.t_cursos c where c.cd_activo ='S' and c.CD_PUBLICO='S') ";
+	private static final String Q_COUNT_GRAUS_CONF_ACT = " select count(*) from ( select c.cd_grau1 as CdGrau, CSE.P_MANU_CSE.DEVOLVE_DS_TBGRAUS_CURSO(c.cd_grau1) as CdGrauForm from cse.t_cursos c where c.cd_activo ='S' and c.CD_PUBLICO='S' " +
+			" union select c.cd_grau2 as CdGrau, CSE.P_MANU_CSE.DEVOLVE_DS_TBGRAUS_CURSO(c.cd_grau2) as CdGrauForm from cse.t_cursos c where c.cd_activo ='S' and c.CD_PUBLICO='S' and c.cd_grau2 is not null) ";
 	private static final String Q_FIND_ALL_ACTIVOS = " select c.cd_curso as CdCurso, c.nm_curso as NmCurso, c.cd_per_ins as CdPerIns " +
 	"\t, siges.p_calc.periodos(c.cd_per_ins) as CdPerInsForm, c.cd_tab_pre as CdTabPre" +
 	"\t, c.cd_grau1 as CdGrau1, CSE.P_MANU_CSE.DEVOLVE_DS_TBGRAUS_CURSO(c.cd_grau1) as CdGrau1Form" +
@@ -518,12 +519,12 @@ public class CursoOracleHome extends CursoHome {
 			try {
 				// Unlike the other lookups, this query does not require c.cd_publico = 'S'. The
 				// institution restriction is applied whenever the configuration lists any
-				// institutions. If the configuration fails, the lookup runs unrestricted.
+				// institutions. If the configuration cannot be read, the lookup fails.
 				if (StringUtils.isNotEmpty(NetpaConfiguration.getInstance().getAlunosDestasInstituicoesPodemAcederNetpa())) {
 					sql += " and (c.CD_INSTITUIC IS NULL OR c.CD_INSTITUIC IN ( " + NetpaConfiguration.getInstance().getAlunosDestasInstituicoesPodemAcederNetpa() + ")) ";		
 				}
 			} catch (ConfigurationException e) {
-				e.printStackTrace();
+				throw new SQLException(e.getMessage(), e);
 			}
 			prepStat = conn.prepareStatement(sql);
 			prepStat.setInt(1, codCurso);
