@@ -69,7 +69,7 @@ public class InscricaoOracleHome extends InscricaoHome {
 													 + "calc.periodos(i.cd_duracao) " + "CdDuracaoFmt" + ", "
 													 + "manu_cse.devolve_ds_tipdis(i.cd_tipdis) " + "CdTipDisFmt" + ", "
 													 + "manu_cse.devolve_ds_qualita(i.cd_qualita) " + "CdQualitaFmt" + ", "
-													 + "calc.string_turmas(i.cd_turma_t, i.cd_turma_tp, i.cd_turma_p, i.cd_turma_tp, i.cd_turma_s, i.cd_turma_e, i.cd_turma_ot, i.cd_turma_ou, i.cd_turma_l) " + "Turmas" + ", "
+													 + "calc.string_turmas(i.cd_turma_t, i.cd_turma_tp, i.cd_turma_p, i.cd_turma_tc, i.cd_turma_s, i.cd_turma_e, i.cd_turma_ot, i.cd_turma_ou, i.cd_turma_l) " + "Turmas" + ", "
 													 + "d.ds_discip ||' ('||i.cd_discip||')' " + "CdDiscipFmt" + ", "
 													 + "i.cd_aluno " + "CdAluno" + ", "
 													 + "ind.NM_COMPLETO " + "NmAluno" + ", "
@@ -86,7 +86,7 @@ public class InscricaoOracleHome extends InscricaoHome {
 												+ "a.cd_curso = i.cd_curso and a.cd_aluno = i.cd_aluno " + " and a.id_individuo = ind.id_individuo" + " and "
 												+ "c.cd_curso = i.cd_curso " + " and " + "c.cd_publico = 'S' and d.cd_publico = 'S' ";	
 
-	private static final String AE_Q_FIND_ALL_INSCRI = AB_FIND_ALL_FIELDS + " from inscri i, tbtipins t, tbdiscip d, alunos a, individuo ind, cursos c, plandisc pd "
+	private static final String AE_Q_FIND_ALL_INSCRI = AB_FIND_ALL_FIELDS + " from inscri i, tbtipins t, tbdiscip d, alunos a, individuo ind, cursos c "
 														+ " where i.cd_tip_ins = t.cd_tip_ins and d.cd_discip = i.cd_discip and a.cd_curso = i.cd_curso and a.cd_aluno = i.cd_aluno and a.id_individuo = ind.id_individuo and c.cd_curso = i.cd_curso and c.cd_publico = 'S' "
 														+ "and d.cd_publico = 'S' ";
 
