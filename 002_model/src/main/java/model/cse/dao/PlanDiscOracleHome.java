@@ -461,6 +461,12 @@ public class PlanDiscOracleHome extends PlanDiscHome {
 
 			prepStat = conn.prepareStatement(query);
 
+			if (codArea != null) {
+				prepStat.setInt(numVar++, cdCurso.intValue());
+				prepStat.setInt(numVar++, cdPlano.intValue());
+				prepStat.setInt(numVar++, cdPEspecial.intValue());
+			}
+
 			// In Q_COUNT_ALL_DISCIP the branch placeholder closes the base text, ahead of every
 			// filter appended above, so it is bound first. A null branch binds 0, which leaves
 			// only common-branch rows (cd_ramo 0).
@@ -1326,7 +1332,7 @@ public class PlanDiscOracleHome extends PlanDiscHome {
 
 			// These fill the two placeholders of Q_WHERE_INSCRICAO_N_ACT, which was appended ahead
 			// of the year, name and status filters.
-			if (cdAluno != null) {
+			if (activa != null && activa.equals("S") && cdAluno != null) {
 				prepStat.setInt(numVar++, cdCurso.intValue());
 				prepStat.setLong(numVar++, cdAluno);
 			}
