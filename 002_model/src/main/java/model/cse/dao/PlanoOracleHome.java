@@ -22,7 +22,7 @@ public final class PlanoOracleHome extends PlanoHome
 	 * has a where clause.
 	 */
 	private static final String Q_WHERE_CURSO = " and p.cd_curso = ? ";
-	private static final String Q_WHERE_NOME = " and upper(p.nm_Plano) like(?) ";
+	private static final String Q_WHERE_NOME = " and upper(p.nm_Plano) like(upper(?)) ";
 	
 	private final String Q_1SELECTPLANO = " select p.cd_Curso as CdCurso, p.cd_Plano as CdPlano, EXEC_CRED_AUTO_SIA as ExecCredAutoSia,  MANU_SIGES.DEVOLVE_TRADUCAO('CSE', 'T_PLANOS', 'NM_PLANO','PT',p.cd_curso,p.cd_plano,NULL, NULL,NULL, 'S') as NmPlano, p.cd_Organiz as CdOrganiz, siges.p_calc.periodos( p.cd_Organiz) as DsOrganiz, p.cd_Val_Ins as CdValIns, p.cd_Cal_Fin as CdCalFin, p.cd_Cal_Par as CdCalPar, p.cd_Cal_Est as CdCalEst, p.cd_Arr_Fin as CdArrFin, p.cd_Arr_Par as CdArrPar, p.cd_Arr_Est as CdArrEst, p.cd_Arr_Dis as CdArrDis, p.ciclo_Fin as CicloFin, p.ciclo_Par as CicloPar, p.ciclo_Est as CicloEst, p.home_page as Homepage, p.cd_Org_Curso as CdOrgCurso,  p.cd_Org_Curso as DsOrgCurso,  p.cd_activo as CdActivo  from cse.t_planos p ";
 	private final String Q_AND_PUBLICO = " and p.cd_publico='S'  ";
