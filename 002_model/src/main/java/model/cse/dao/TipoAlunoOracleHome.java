@@ -38,7 +38,7 @@ public final class TipoAlunoOracleHome extends TipoAlunoHome {
 									" ds_tip_alu as " + FIELD_DS_TIP_ALU +
 									" from cse.t_tipaluno ta, " + 
 									"cse.t_tbtipalu t " +
-									" where ta.cd_tip_alu = t.cd_tip_alu and ta.cd_publico='S'";
+									" where ta.cd_tip_alu = t.cd_tip_alu and t.cd_publico='S'";
 
 	/**
 	 * The five placeholders are, in order, lectivo, curso, aluno, duracao and tip_alu.
