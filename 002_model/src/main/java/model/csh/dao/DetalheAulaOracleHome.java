@@ -821,11 +821,11 @@ public class DetalheAulaOracleHome extends DetalheAulaHome {
 	@Override
 	public long countDetalheSumarioToPrint(SumariosDataFilter sumFilter) throws SQLException {
 		
-		// With the count flag set here, the count comes back as a Long, not an Integer.
+		// With the count flag set here, the count comes back as an Integer and is widened to long.
 		ArrayList list = findDetalheSumarioToPrint(sumFilter, true);
 		
 		if (list != null && list.size() > 0)
-			return (Long)list.get(0);
+			return ((Integer)list.get(0)).longValue();
 		
 		return 0;
 		
@@ -2180,6 +2180,12 @@ public class DetalheAulaOracleHome extends DetalheAulaHome {
 	      }
 	      
 	      query.append(getOrderBy(sumFilter.getOrderByStyle()));
+	      // Outside count mode, this date-and-start-time ordering is used when no style ordering was
+	      // added above.
+	      if (!countOnly && getOrderBy(sumFilter.getOrderByStyle()).length() == 0)
+	      {
+	        query.append(" order by da.dt_ocupacao asc, sa.hora_inicial asc");
+	      }
 	      String queryStr = query.toString();
 	      if (countOnly)
 	      {
@@ -2190,8 +2196,7 @@ public class DetalheAulaOracleHome extends DetalheAulaHome {
 	        if (sumFilter.getOrderBy() != null)  queryStr = sumFilter.getOrderBy().prepareQuery(query.toString()); 
 	      }
 
-	      // Every query gets this date-and-start-time ordering after any ordering added above.
-	      prepStat = conn.prepareStatement(queryStr + " order by da.dt_ocupacao asc, sa.hora_inicial asc");
+	      prepStat = conn.prepareStatement(queryStr);
 	      // JDBC parameter indexes start at 1. i advances once per placeholder in the order the
 	      // filters were appended.
 	      int i = 1;
