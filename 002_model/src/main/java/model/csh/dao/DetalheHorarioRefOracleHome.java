@@ -148,7 +148,7 @@ public class DetalheHorarioRefOracleHome extends DetalheHorarioRefHome {
 			prepStat.setString(pos++,idioma.toUpperCase());
 			prepStat.setString(pos++,"A");
 			prepStat.setString(pos++,idioma.toUpperCase());
-			if(!consideraTodasInstituicoes && codInstituicao != null)
+			if(codInstituicao != null && (configBaseInstituicao == null || !configBaseInstituicao || !consideraTodasInstituicoes))
 				prepStat.setInt(pos++, codInstituicao);
 			prepStat.setString(pos++, anoLectivo);
 			prepStat.setInt(pos++, codCurso);
@@ -368,7 +368,7 @@ public class DetalheHorarioRefOracleHome extends DetalheHorarioRefHome {
 			prepStat.setString(pos++,idioma.toUpperCase());
 			prepStat.setString(pos++,"D");
 			prepStat.setString(pos++,idioma.toUpperCase());
-			if(!consideraTodasInstituicoes && codInstituicao != null)
+			if(codInstituicao != null && (configBaseInstituicao == null || !configBaseInstituicao || !consideraTodasInstituicoes))
 				prepStat.setInt(pos++, codInstituicao);
 			prepStat.setString(pos++, anoLectivo);
 			prepStat.setInt(pos++, codDocente);
