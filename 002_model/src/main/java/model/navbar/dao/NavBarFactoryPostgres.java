@@ -132,14 +132,14 @@ class NavBarFactoryPostgres implements NavBarFactory {
 	public void moveQuickLink(Short serviceConfigId,Short quickLinkserviceConfig,Short quickLinkId,boolean moveUp) throws SQLException {
 		QuickLinksOrderHome home = QuickLinksOrderPostgreHome.getHome();
 		QuickLinksOrderData qLinkOrder = home.findByPrimaryKey(serviceConfigId,quickLinkserviceConfig, quickLinkId);
-		// Read before any order row is created below, so it never counts a row added by this call.
-		Short lastPos = home.findLastPosition(serviceConfigId);
 		// A link with no order row yet is appended at the end, then read again so its position is
 		// known.
 		if(qLinkOrder==null){
 			createQuickLinkOrder(serviceConfigId, quickLinkserviceConfig, quickLinkId);
 			qLinkOrder = home.findByPrimaryKey(serviceConfigId,quickLinkserviceConfig, quickLinkId);
 		}
+		// Read after any order row is created above, so it counts a row added by this call.
+		Short lastPos = home.findLastPosition(serviceConfigId);
 		// Positions come back as strings and are parsed here, so a non-numeric value throws
 		// NumberFormatException.
 		short position = Short.parseShort(qLinkOrder.getPosition());
