@@ -220,6 +220,7 @@ public class QuickLinksOrderPostgreHome extends QuickLinksOrderHome{
 			prepStat.setShort(2, serviceConfigId);
 			prepStat.setShort(3, destPosition);
 			prepStat.execute();
+			prepStat.close();
 			
 			prepStat = conn.prepareStatement(Q_UPDATE_ORI_POSITION);
 			
