@@ -43,6 +43,8 @@ public class QuickLinksPostgreHome extends QuickLinksHome {
 
 	private static final String Q_NEXT_ID = "select coalesce(max(quicklinkid),0)+1 from navbar.quicklinks where serviceconfigid = ?";
 
+	private static final String Q_LOCK_LINKS = "lock table navbar.quicklinks in share row exclusive mode";
+
 	private static final String Q_INSERT = "insert into navbar.quicklinks " +
 			"(serviceconfigid, quicklinkid, type, createdby, createdon, lastmodifiedby, lastmodifiedon, ispublic) " +
 			"values (?,?,?,?,?,?,?,?)";
@@ -148,6 +150,7 @@ public class QuickLinksPostgreHome extends QuickLinksHome {
 		PreparedStatement prepStat = null;
 		try {
 			conn = DataUtil.getRepositoryConnection();
+			conn.setAutoCommit(false);
 			quickLinkId = nextID(conn, serviceConfigId);
 			prepStat = conn.prepareStatement(Q_INSERT);
 			int pos = 1;
@@ -160,6 +163,7 @@ public class QuickLinksPostgreHome extends QuickLinksHome {
 			prepStat.setTimestamp(pos++, lastModifiedOn);
 			prepStat.setString(pos++, public_);
 			prepStat.execute();
+			conn.commit();
 		}
 		finally {
 			try {if(prepStat!=null) prepStat.close();}catch (Throwable e){};
@@ -244,6 +248,13 @@ public class QuickLinksPostgreHome extends QuickLinksHome {
 	}
 
 	private int nextID(Connection conn, int serviceConfigId) throws SQLException {
+		PreparedStatement lockStat = conn.prepareStatement(Q_LOCK_LINKS);
+		try {
+			lockStat.execute();
+		}
+		finally {
+			lockStat.close();
+		}
 		PreparedStatement prepStat = conn.prepareStatement(Q_NEXT_ID);
 		try {
 			prepStat.setInt(1, serviceConfigId);
