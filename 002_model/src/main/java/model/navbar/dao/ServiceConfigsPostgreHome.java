@@ -53,6 +53,8 @@ public class ServiceConfigsPostgreHome extends ServiceConfigsHome {
 			"and configid is not distinct from ? " +
 			"order by instanceid nulls last ";
 
+	private final String Q_LOCK = "lock table navbar.serviceconfigs in share row exclusive mode";
+
 	private final String Q_NEXT_ID = "select coalesce(max(serviceconfigid),0)+1 from navbar.serviceconfigs";
 
 	private final String Q_INSERT = "insert into navbar.serviceconfigs " +
@@ -145,6 +147,11 @@ public class ServiceConfigsPostgreHome extends ServiceConfigsHome {
 		PreparedStatement prepStat = null;
 		try {
 			conn = DataUtil.getRepositoryConnection();
+			conn.setAutoCommit(false);
+			prepStat = conn.prepareStatement(Q_LOCK);
+			prepStat.execute();
+			prepStat.close();
+
 			prepStat = conn.prepareStatement(Q_NEXT_ID);
 			ResultSet resSet = prepStat.executeQuery();
 			resSet.next();
@@ -155,6 +162,7 @@ public class ServiceConfigsPostgreHome extends ServiceConfigsHome {
 			prepStat.setShort(1, serviceConfigId);
 			setKey(prepStat, 1, providerId, applicationId, mediaId, serviceId, instanceId, configId);
 			prepStat.execute();
+			conn.commit();
 		}
 		finally {
 			try {if(prepStat!=null) prepStat.close();}catch (Throwable e){};
