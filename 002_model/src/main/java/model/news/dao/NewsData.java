@@ -72,6 +72,12 @@ public class NewsData extends ObjectData{
          }
     }
     
+    @Override
+    public int hashCode() {
+         // Consistent with equals: depends only on newsID.
+         return ( this.newsID == null ) ? 0 : this.newsID.hashCode();
+    }
+    
 
 	public String getAuthGroupDesc() {
 		return authGroupDesc;
