@@ -314,7 +314,7 @@ public class NewsPostgresqlHome extends NewsHome {
 
 
 	@Override
-	public void insertOrUpdate(NewsData newsData) throws SQLException {
+	public synchronized void insertOrUpdate(NewsData newsData) throws SQLException {
 		// An update is chosen only when newsID is present and not empty. Otherwise a new id is
 		// taken from nextID before any value is bound.
 		boolean isUpdate = ((newsData.getNewsID()!=null) && (!newsData.getNewsID().equals("")));
@@ -331,11 +331,11 @@ public class NewsPostgresqlHome extends NewsHome {
 			
 			// keep the stored image unless it was explicitly cleared
 			if (isUpdate && newsData.getImage() == null && 
-					newsData.getClearImage() != null &&
-					newsData.getClearImage().equalsIgnoreCase("false")){
+					(newsData.getClearImage() == null ||
+					newsData.getClearImage().equalsIgnoreCase("false"))){
 				// Q_UPDATE always nulls the image column. The stored blob is read here and written
-				// back below, so an update without a new image keeps it. If clearImage is null,
-				// nothing is reloaded and the image is dropped.
+				// back below, so an update without a new image keeps it. A null clearImage is
+				// treated as not cleared.
 				newsData.setImage(getImageDataByID(newsData.getNewsID()));
 			}
 			
