@@ -4,6 +4,7 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Types;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -134,7 +135,7 @@ public class InscricaoOracleHome extends InscricaoHome {
 			+ "                    decode(i.cd_dis_mae, null, "
 			+ "                           di.cd_curso ||'.'|| di.cd_plano ||'.'|| di.cd_ramo, "
 			+ "                           di.cd_curso ||'.'|| di.cd_plano ||'.'|| di.cd_ramo ||'.'|| di.cd_grupo ||'.'|| di.cd_discip) "
-			+ "                and cd_discip = cd_discip) PreInscritaOutroGrupo,  "
+			+ "                and cd_discip = di.cd_discip) PreInscritaOutroGrupo,  "
 			+ "               calc.fmt_numero(nr_credito, (select nr_dec_cred_dis from config_cse)) NrCreditos, " + "               nr_cre_eur NrCreditosEur, cd_adianta CdAdiantada, NrCredEurModulo " + "        from " + " (#QUERY_GRUPO_OPCAO_LIVRE_DISCIP#"
 			+ "               select manu_cse.devolve_a_s_cur_discip(cd_curso, cd_plano, cd_ramo, di.cd_discip) anosemestrecurricular, "
 			+ "                      di.cd_curso, di.cd_plano, di.cd_ramo, do.cd_discip, ciclo, estrutura_discip, "
@@ -1493,10 +1494,16 @@ public class InscricaoOracleHome extends InscricaoHome {
 			prepQry.setInt(pos++, cdCurso);
 			prepQry.setInt(pos++, cdPlano);
 			prepQry.setInt(pos++, cdRamo);
-			// setInt and setLong take primitives, so a null cdGrupo or cdDiscipMae throws
-			// NullPointerException before execution.
-			prepQry.setInt(pos++, cdGrupo);
-			prepQry.setLong(pos++, cdDiscipMae);
+			// setInt and setLong take primitives, so a null cdGrupo or cdDiscipMae is bound
+			// with setNull instead.
+			if (cdGrupo != null)
+				prepQry.setInt(pos++, cdGrupo);
+			else
+				prepQry.setNull(pos++, Types.INTEGER);
+			if (cdDiscipMae != null)
+				prepQry.setLong(pos++, cdDiscipMae);
+			else
+				prepQry.setNull(pos++, Types.NUMERIC);
 			prepQry.setInt(pos++, tpInscricao);
 			// codAcesso fills the estado column.
 			prepQry.setString(pos++, codAcesso);
