@@ -207,6 +207,9 @@ public class PreRequisitoMatriculaOracleHome extends PreRequisitosMatriculaHome 
 			prepStat.setString(pos++,cdLectivo);
 			prepStat.setLong(pos++, nrMatricula);
 			prepStat.setString(pos++, idPreRequisito);
+			prepStat.setString(pos++, cdLectivo);
+			prepStat.setLong(pos++, nrMatricula);
+			prepStat.setString(pos++, idPreRequisito);
 			
 			prepStat.executeQuery();
 		} finally {
