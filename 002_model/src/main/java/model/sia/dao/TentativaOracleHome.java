@@ -116,7 +116,7 @@ public class TentativaOracleHome extends TentativaHome {
 	}
 
 	@Override
-	public void insertTentativa(String cdLectivo, Long nrMatricula) throws SQLException {
+	public synchronized void insertTentativa(String cdLectivo, Long nrMatricula) throws SQLException {
 		Connection conn = null;
 		PreparedStatement prepStat = null;
 		try {
