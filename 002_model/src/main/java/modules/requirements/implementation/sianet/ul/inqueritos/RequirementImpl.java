@@ -8,6 +8,7 @@ import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.ProtocolException;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Hashtable;
@@ -140,7 +141,7 @@ public class RequirementImpl implements RequirementModule {
 							context.get("codigoCurso")+SEPARATOR+context.get("codigoAluno")+SEPARATOR+context.get("numberIdentificacao")
 						).processString();
 
-					URL url = new URL(URL_INQUERITOS_UL + "ajax/InqueritosHome/EstadoInquerito?data=" + data);
+					URL url = new URL(URL_INQUERITOS_UL + "ajax/InqueritosHome/EstadoInquerito?data=" + URLEncoder.encode(data, "UTF-8"));
 					url.openConnection();
 
 					is = url.openStream();
@@ -169,6 +170,8 @@ public class RequirementImpl implements RequirementModule {
 				e.printStackTrace();
 			} catch (IOException e) {
 				e.printStackTrace();
+				aditionalMessage = "NAO_FOI_POSSIVEL";
+				return false;
 			} finally {
 				if (br != null) {
 					try { br.close(); } catch (IOException e) {}
