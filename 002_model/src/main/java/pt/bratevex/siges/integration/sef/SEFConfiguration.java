@@ -41,7 +41,7 @@ public class SEFConfiguration {
     private String                        userName;
 
     @ConfigIgnore
-    public static SEFConfiguration getInstance() throws ConfigurationException {
+    public static synchronized SEFConfiguration getInstance() throws ConfigurationException {
         if (configuration == null) {
             configuration = (SEFConfiguration) ((IConfigurations) DIFIoCRegistry.getRegistry().getImplementation(IConfigurations.class))
                     .readConfiguration(SEFConfiguration.class);
