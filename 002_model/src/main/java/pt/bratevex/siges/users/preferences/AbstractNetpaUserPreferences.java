@@ -78,9 +78,7 @@ public abstract class AbstractNetpaUserPreferences {
 		if (userId != null) {
 			preferences.addAttribute(NetpaPreferences.USER_ID, userId);
 			String profile = getCookieProfile(userId);
-			if (profile == null)
-				profile = getUserProfile();
-			preferences.setProfile(profile);
+			String groupProfile = getUserProfile();
 			for (String code : CODES) {
 				String value = getUserAttribute(code);
 				if (value != null && value.length() > 0)
@@ -91,7 +89,13 @@ public abstract class AbstractNetpaUserPreferences {
 			if (individuo != null && individuo.length() > 0)
 				preferences.addAttribute(keyIndividuo, individuo);
 
-			saveUserNewData(preferences, getResultData(preferences, individuo), profile == null);
+			ResultData resultData = getResultData(preferences, individuo);
+			if (profile != null && !profile.equals(groupProfile) && !holdsProfile(profile, resultData, preferences))
+				profile = null;
+			if (profile == null)
+				profile = groupProfile;
+			preferences.setProfile(profile);
+			saveUserNewData(preferences, resultData, profile == null);
 			preferences.setUserAsChanged(true);
 			saveCookieValue(encode(userId) + ":" + encode(preferences.getProfile() == null ? "" : preferences.getProfile()));
 		}
@@ -118,6 +122,19 @@ public abstract class AbstractNetpaUserPreferences {
 		else if (resultData != null && resultData.isCandidato())
 			profile = "candidatos";
 		preferences.setProfile(profile);
+	}
+
+	/** Whether the user's roles give it the profile. */
+	private static boolean holdsProfile(String profile, ResultData resultData, NetpaPreferences preferences) {
+		if ("alunos".equals(profile))
+			return preferences.getCodeAluno() != null;
+		if (resultData == null)
+			return false;
+		return "docentes".equals(profile) && resultData.isDocente()
+				|| "funcionarios".equals(profile) && resultData.isFuncionario()
+				|| "alunosLeccionamento".equals(profile) && resultData.isAlunoLeccionamento()
+				|| "alumni".equals(profile) && resultData.isAlumin()
+				|| "candidatos".equals(profile) && resultData.isCandidato();
 	}
 
 	/** The profile the cookie keeps for the user; null when it keeps none, or another user's. */
