@@ -84,6 +84,8 @@ public class AproxLimitFaltas extends AlertBusinessLogic {
 	 */
 	public boolean run() {
 		boolean retValue = true;
+		ISIGESInstance sigesInstance = null;
+		boolean transactionOpen = false;
 		try {
 		TaskOutputHandler out = getContext().getOutputHandler();
 		String CD_LECTIVO =request.getAttribute("CD_LECTIVO").toString();
@@ -92,8 +94,9 @@ public class AproxLimitFaltas extends AlertBusinessLogic {
 		String CD_ALUNO =request.getAttribute("CD_ALUNO").toString();
 		String CD_DISCIP =request.getAttribute("CD_DISCIP").toString();
 		String message = NetpaAlertaAproximacaoLimiteFaltasConfiguration.getInstance().getMailBody();
-		ISIGESInstance sigesInstance = ((ISIGESInstanceInitializer) DIFIoCRegistry.getRegistry().getImplementation(ISIGESInstanceInitializer.class)).getSIGESInstance(null);
+		sigesInstance = ((ISIGESInstanceInitializer) DIFIoCRegistry.getRegistry().getImplementation(ISIGESInstanceInitializer.class)).getSIGESInstance(null);
 		sigesInstance.getSession().beginTransaction();
+		transactionOpen = true;
 		
 		// values are quoted and their quotes doubled so they can only be read as SQL literals
 		StringBuffer stringBuffer = new StringBuffer();
@@ -115,6 +118,7 @@ public class AproxLimitFaltas extends AlertBusinessLogic {
 		
 		// Ends the transaction begun above, once both values have been read.
 		sigesInstance.getSession().getTransaction().commit();
+		transactionOpen = false;
 		
 		Query<TableDiscip> tableDiscipQuery = sigesInstance.getCSE().getTableDiscipDataSet().query();
 		// Filters on the entity field "codeDiscip" by name.
@@ -134,6 +138,13 @@ public class AproxLimitFaltas extends AlertBusinessLogic {
 		// The subject also substitutes @descDiscip, taken from the same discipline record.
 		out.addAttribute("subject", NetpaAlertaAproximacaoLimiteFaltasConfiguration.getInstance().getMailSubject().replaceAll("@descDiscip",tableDiscip.getDescDiscip()));		
 		} catch(Exception e) {
+			if (transactionOpen) {
+				try {
+					sigesInstance.getSession().getTransaction().rollback();
+				} catch (Exception rollbackException) {
+					rollbackException.printStackTrace();
+				}
+			}
 			retValue = false;
 			e.printStackTrace();
 			objTrace.doTrace(e.getLocalizedMessage(), 0);
