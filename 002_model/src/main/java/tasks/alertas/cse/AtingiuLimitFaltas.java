@@ -2,6 +2,8 @@ package tasks.alertas.cse;
 
 import controller.exceptions.TaskException;
 
+import java.util.regex.Matcher;
+
 import model.msg.dao.AlertSubscriptionsPostgresqlHome;
 import model.msg.dao.SigesAlertOracleHome;
 
@@ -104,6 +106,9 @@ public class AtingiuLimitFaltas extends AlertBusinessLogic
 			ISIGESInstance  sigesInstance = ((ISIGESInstanceInitializer)DIFIoCRegistry.getRegistry().getImplementation(ISIGESInstanceInitializer.class)).getSIGESInstance(null);				
 			// The commit below is reached only if the query succeeds.
 			sigesInstance.getSession().beginTransaction();
+			String limite;
+			String total;
+			try {
 			StringBuffer stringBuffer = new StringBuffer();
 			stringBuffer.append(" SELECT MANU_CSE.DEVOLVE_INSCRI_HR_MAX_FAL(CD_CUR_DIS, CD_PLA_DIS, CD_RAM_DIS, CD_DISCIP, CD_GRUPO, NULL /*se for para considerar todas as turmas, passar NULL*/, 'S') AS LIMITE , \n");
 			stringBuffer.append("MANU_CSE.DEVOLVE_TOTAL_FALTAS(CD_CURSO, CD_ALUNO, CD_LECTIVO, CD_DISCIP,'N' /*PJUSTIFICADAS*/, NULL /*se for para considerar todas as turmas, passar NULL*/, 'N', 'S') AS TOTAL_FALTA  \n");
@@ -118,18 +123,22 @@ public class AtingiuLimitFaltas extends AlertBusinessLogic
 			SQLDataSet sqlDataset = new SQLDataSet(sigesInstance.getSession(), stringBuffer.toString(),SQLDialect.ORACLE);		
 			// Expects exactly one INSCRI row for this year, period, course, student and subject.
 			GenericBeanAttributes genericBeanAttributes = (GenericBeanAttributes) sqlDataset.query().singleValue();
-			String limite = genericBeanAttributes.getAttributeAsString("LIMITE");
-			String total = genericBeanAttributes.getAttributeAsString("TOTAL_FALTA");
+			limite = genericBeanAttributes.getAttributeAsString("LIMITE");
+			total = genericBeanAttributes.getAttributeAsString("TOTAL_FALTA");
 			sigesInstance.getSession().getTransaction().commit();
+			} catch (Exception e) {
+				sigesInstance.getSession().getTransaction().rollback();
+				throw e;
+			}
 			
 			Query<TableDiscip> tableDiscipQuery = sigesInstance.getCSE().getTableDiscipDataSet().query();
 			tableDiscipQuery.equals("codeDiscip", cdDiscip);
 			TableDiscip tableDiscip = tableDiscipQuery.singleValue();
 			String bodyMessage = "";
 			String newAulaMessage = message;
-			// replaceAll reads the replacement as regex replacement text, so a '$' or backslash in
-			// these values is interpreted rather than copied.
-			newAulaMessage  = newAulaMessage.replaceAll("@descDiscip", tableDiscip.getDescDiscip());
+			// replaceAll reads the replacement as regex replacement text, so the subject description
+			// is quoted to copy any '$' or backslash literally.
+			newAulaMessage  = newAulaMessage.replaceAll("@descDiscip", Matcher.quoteReplacement(tableDiscip.getDescDiscip()));
 			newAulaMessage  = newAulaMessage.replaceAll("@cd_discip", cdDiscip);
 			newAulaMessage  = newAulaMessage.replaceAll("@FaltasDadas", total);
 			newAulaMessage  = newAulaMessage.replaceAll("@NumMaxFaltas", limite);
@@ -138,7 +147,7 @@ public class AtingiuLimitFaltas extends AlertBusinessLogic
 			bodyMessage = bodyMessage + newAulaMessage + "\n";
 			out.addAttribute("body", bodyMessage);
 			// The subject only has @descDiscip substituted.
-			out.addAttribute("subject", NetpaAlertaAtingiuLimiteFaltasConfiguration.getInstance().getMailSubject().replaceAll("@descDiscip", tableDiscip.getDescDiscip()));
+			out.addAttribute("subject", NetpaAlertaAtingiuLimiteFaltasConfiguration.getInstance().getMailSubject().replaceAll("@descDiscip", Matcher.quoteReplacement(tableDiscip.getDescDiscip())));
 		
 						
 		}catch (Exception e) {  
