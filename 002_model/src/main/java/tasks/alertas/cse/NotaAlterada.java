@@ -74,6 +74,8 @@ public class NotaAlterada extends AlertBusinessLogic
 
         boolean retValue = true;
 
+        ISIGESInstance sigesInstance = null;
+
         try
         {
 
@@ -100,7 +102,7 @@ public class NotaAlterada extends AlertBusinessLogic
             // space makes indexOf return -1, and substring throws.
             message = message.replaceAll("@data", alertDate.substring(0, alertDate.indexOf(' ')));
 
-            ISIGESInstance  sigesInstance = ((ISIGESInstanceInitializer)DIFIoCRegistry.getRegistry().getImplementation(ISIGESInstanceInitializer.class)).getSIGESInstance(null);
+            sigesInstance = ((ISIGESInstanceInitializer)DIFIoCRegistry.getRegistry().getImplementation(ISIGESInstanceInitializer.class)).getSIGESInstance(null);
             
             // The composite key is built from seven request attributes. The numeric parts are
             // parsed with Long.valueOf, and CD_DURACAO and CD_LECTIVO stay as strings.
@@ -133,21 +135,21 @@ public class NotaAlterada extends AlertBusinessLogic
                 notaStr = nota.toPlainString();
             }
             
+            Map<String, Object> params = new HashMap<String, Object>();
+            
+            params.put("avaluno", avaluno);
+
+            // The template engine runs on the text after the discipline and date placeholders are replaced, with the
+            // entity exposed as "avaluno". The class's simple name identifies the template.
+            DocumentResponseTemplateEngineImpl response = new DocumentResponseTemplateEngineImpl(this.getClass().getSimpleName(), message, params);
+            
+            message = response.getResultAsString();
+
             message = message.replaceAll("@nome", nome);
             message = message.replaceAll("@numeroAluno", numeroAluno);
             message = message.replaceAll("@semestre", semestre);
             // Writes the decimal separator as a comma, e.g. 14.5 becomes "14,5".
             message = message.replaceAll("@nota", notaStr.replace(".", ","));
-            
-            Map<String, Object> params = new HashMap<String, Object>();
-            
-            params.put("avaluno", avaluno);
-
-            // The template engine runs on the text after the placeholders are replaced, with the
-            // entity exposed as "avaluno". The class's simple name identifies the template.
-            DocumentResponseTemplateEngineImpl response = new DocumentResponseTemplateEngineImpl(this.getClass().getSimpleName(), message, params);
-            
-            message = response.getResultAsString();
 
             out.addAttribute("body", message);
             // The subject is sent as configured, with no placeholder substitution.
@@ -158,6 +160,9 @@ public class NotaAlterada extends AlertBusinessLogic
         catch (Exception e)
         {
 
+            if (sigesInstance != null && sigesInstance.getSession().getTransaction().isActive()) {
+                sigesInstance.getSession().getTransaction().rollback();
+            }
             retValue = false;
             e.printStackTrace();
             this.objTrace.doTrace(e.getLocalizedMessage(), 0);
