@@ -175,7 +175,8 @@ public class BoletimMatricula extends DIFBusinessLogic {
 		
 		String nrContribuinte 	= request.getParameter("nrContribuinteValidate");
 		
-		Long	cdPaisFiscal	= new Long(request.getParameter("cdPaisFiscalValidate"));
+		String	cdPaisFiscalParam	= request.getParameter("cdPaisFiscalValidate");
+		Long	cdPaisFiscal	= (cdPaisFiscalParam == null || "".equals(cdPaisFiscalParam.trim())) ? null : new Long(cdPaisFiscalParam.trim());
 				
 		FichaAlunoInformationProcessor.validateNrContribuinte(nrContribuinte, cdPaisFiscal, dom);
 	}
