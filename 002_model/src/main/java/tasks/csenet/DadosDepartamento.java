@@ -58,7 +58,7 @@ public class DadosDepartamento extends DIFBusinessLogic {
 		catch (Exception e)
 		{
 			e.printStackTrace();
-			getContext().getDIFTrace().doTrace("...." + e.getCause().getMessage(), 1);
+			getContext().getDIFTrace().doTrace("...." + (e.getCause() != null ? e.getCause().getMessage() : e.getMessage()), 1);
 			
 			return false;
 		}
