@@ -69,7 +69,7 @@ public class ListaEpocasAvaliacoesCurso extends BaseBusinessLogicCurso implement
 
 	@Override
 	protected void processEspeficTaskRun(Document dom, Element root) throws Exception {
-		// Set before any output. The list writer catches its own errors, so this key is stored
+		// Set before any output. The key is stored before the list is written, so it is kept
 		// even when the list fails.
 		this.getContext().getDIFSession().putValue(
 				SigesNetSessionKeys.PAG_CURSO_CTX_REDIRECT, "mapaAvalCurso");
@@ -117,9 +117,9 @@ public class ListaEpocasAvaliacoesCurso extends BaseBusinessLogicCurso implement
 		}
 
 		catch (Exception e) {
-			// Errors are only printed, so the task still completes with whatever rows were already
-			// appended.
+			// Errors are printed and passed on, so the task does not complete with a partial list.
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 
