@@ -148,7 +148,7 @@ public class ListaMatriculas extends BaseInformacoesLogic {
 			return true;
 		} catch (Exception e) {
 			e.printStackTrace();
-			getContext().getDIFTrace().doTrace("...." + e.getCause().getMessage());
+			getContext().getDIFTrace().doTrace("...." + (e.getCause() != null ? e.getCause().getMessage() : e.getMessage()));
 			return false;
 		}
 	}
@@ -163,7 +163,7 @@ public class ListaMatriculas extends BaseInformacoesLogic {
 			return true;
 		} catch (Exception e) {
 			e.printStackTrace();
-			getContext().getDIFTrace().doTrace("...." + e.getCause().getMessage());
+			getContext().getDIFTrace().doTrace("...." + (e.getCause() != null ? e.getCause().getMessage() : e.getMessage()));
 			return false;
 		}
 
