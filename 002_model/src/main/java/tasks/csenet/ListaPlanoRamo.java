@@ -48,6 +48,7 @@ public class ListaPlanoRamo extends ListaRamo {
 
 			baseElem = dom.createElement("Planos");
 			root.appendChild(baseElem);
+			Integer codPlanoPedido = this.getCodPlano();
 			// The list must be grouped by course and then by plan. The loop stops at the first
 			// entry of another course and returns that index so a caller can continue from it.
 			while (count < planos.size()
@@ -65,8 +66,8 @@ public class ListaPlanoRamo extends ListaRamo {
 
 				Element row = dom.createElement("Plano");
 				// getListaRamos matches entries against codPlano, so it is pointed at this entry's
-				// plan. Clearing it afterwards means the requested-plan check above stops
-				// filtering after the first plan written.
+				// plan. Restoring the requested value afterwards keeps the requested-plan check
+				// above filtering for later entries.
 				this.setCodPlano(new Integer(planoAct.getCdPlano()));
 				row.setAttribute("cdPlano", planoAct.getCdPlano());
 				row.setAttribute("dsPlano", planoAct.getDsPlano());
@@ -76,10 +77,11 @@ public class ListaPlanoRamo extends ListaRamo {
 				// attached only after its branches are built.
 				count = getListaRamos(dom, row, planos, count);
 				baseElem.appendChild(row);
-				this.setCodPlano(null);
+				this.setCodPlano(codPlanoPedido);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		return count;
 	}
