@@ -115,6 +115,7 @@ public class MenuCurso extends DIFBusinessLogic{
 			
 		} catch (Exception e){
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		
 	}
@@ -142,7 +143,7 @@ public class MenuCurso extends DIFBusinessLogic{
 		} catch (Exception e) {
 
 			e.printStackTrace();
-			objTrace.doTrace("...."+e.getCause().getMessage());
+			objTrace.doTrace("...."+(e.getCause() != null ? e.getCause().getMessage() : e.getMessage()));
 			return false;
 		}
 
