@@ -82,7 +82,7 @@ public class MenuDepartamento extends SigesNetMenuNavbarBase {
 				value = getContext().getDIFRequest().getStringAttribute("COMP");
 			}
 			// e.g., #codigo do departamento# 
-			url = url.replaceAll(PARAMETER_URL_REPLACE_REG_EXP_START+paramName+PARAMETER_URL_REPLACE_REG_EXP_END, value);
+			url = url.replaceAll(PARAMETER_URL_REPLACE_REG_EXP_START+paramName+PARAMETER_URL_REPLACE_REG_EXP_END, Matcher.quoteReplacement(value == null ? "" : value));
 		}
 		return url;
 	}
