@@ -155,7 +155,7 @@ public class MenuDisciplina extends DIFBusinessLogic{
 			return true;
 		} catch (Exception e) {
 			e.printStackTrace();
-			getContext().getDIFTrace().doTrace("...."+e.getCause().getMessage());
+			getContext().getDIFTrace().doTrace("...."+(e.getCause() != null ? e.getCause().getMessage() : e.getMessage()));
 		}
 
 	
