@@ -90,7 +90,7 @@ public abstract class BaseBusinessLogicCurso
 
         } catch (Exception e) {
             e.printStackTrace();
-            objTrace.doTrace("..." + e.getCause().getMessage(), 1);
+            objTrace.doTrace("..." + (e.getCause() != null ? e.getCause().getMessage() : e.getMessage()), 1);
             result = false;
         }
         return result;
@@ -110,7 +110,7 @@ public abstract class BaseBusinessLogicCurso
 
         } catch (Exception e) {
             e.printStackTrace();
-            objTrace.doTrace("..." + e.getCause().getMessage(), 1);
+            objTrace.doTrace("..." + (e.getCause() != null ? e.getCause().getMessage() : e.getMessage()), 1);
             result = false;
         }
         return result;
