@@ -31,7 +31,7 @@ public abstract class BaseBusinessLogicSituacao extends DIFBusinessLogic {
       return true;
     } catch (Exception e) {
       e.printStackTrace();
-      objTrace.doTrace("..." + e.getCause().getMessage(), 1);
+      objTrace.doTrace("..." + (e.getCause() != null ? e.getCause().getMessage() : e.getMessage()), 1);
       return false;
     }
   }
