@@ -154,6 +154,8 @@ public class ConsultaHorarios extends DIFBusinessLogic {
 		try {
 			result = CSEfact.getByInstituicaoWithHorario(new Integer(codeInstituicao), tipoHorario);
 		} catch (Exception e) {
+			e.printStackTrace();
+			result = new ArrayList<AnoLectivoData>();
 		}
 		return result;
 	}
@@ -170,6 +172,7 @@ public class ConsultaHorarios extends DIFBusinessLogic {
 			result = sigesFact.getAllInstituicaoByHorarioAluno(null, null, tipoHorario, null);
 		} catch (Exception e) {
 			e.printStackTrace();
+			result = new ArrayList<InstituicaoData>();
 		}
 
 		return result;
@@ -185,6 +188,7 @@ public class ConsultaHorarios extends DIFBusinessLogic {
 
 		} catch (Exception e) {
 			e.printStackTrace();
+			periodosLetivos = new ArrayList<PeriodoHorarioData>();
 		}
 
 		return periodosLetivos;
@@ -359,7 +363,7 @@ public class ConsultaHorarios extends DIFBusinessLogic {
 		SelectInputValues lista = new SelectInputValues();
 
 		lista.add(ConsultaHorarios.DEFAULT_VALUE, stageMessages.get("PERIODO_DEFAULT_DESC"));
-		if ((StringUtils.isNotBlank(getCodInstituicao() + "")) && (StringUtils.isNotBlank(getCodLectivo())) && (!"-1".equals(codInstituicao.toString()))
+		if ((getCodInstituicao() != null) && (StringUtils.isNotBlank(getCodLectivo())) && (!"-1".equals(codInstituicao.toString()))
 				&& (!"-1".equals(codLectivo))) {
 			ArrayList<PeriodoHorarioData> listaPeriodos = PeriodosLetivos(getCodInstituicao() + "", getCodLectivo());
 			if (listaPeriodos.size() == 0)
@@ -853,7 +857,7 @@ public class ConsultaHorarios extends DIFBusinessLogic {
 	}
 
 	public ArrayList<DetalheHorarioRefData> getDetalhesAulaHorarioReferencia() throws SQLException, SIGESException, DataSetException, ConfigurationException {
-		ArrayList<DetalheHorarioRefData> listaDetalhesAulaReferencia = null;
+		ArrayList<DetalheHorarioRefData> listaDetalhesAulaReferencia = new ArrayList<DetalheHorarioRefData>();
 
 		if (ConsultaHorarios.AMBITO_HORARIO_TURMA_UNICA.equals(getAmbitoHorario())) {
 
@@ -873,7 +877,7 @@ public class ConsultaHorarios extends DIFBusinessLogic {
 	}
 
 	public ArrayList<DetalheAulaData> getDetalhesAulaHorarioTrabalho() throws SQLException, SIGESException, DataSetException, ConfigurationException {
-		ArrayList<DetalheAulaData> listaDetalhesAula = null;
+		ArrayList<DetalheAulaData> listaDetalhesAula = new ArrayList<DetalheAulaData>();
 
 		if (ConsultaHorarios.AMBITO_HORARIO_TURMA_UNICA.equals(getAmbitoHorario())) {
 
