@@ -113,7 +113,7 @@ public class GravarPersonalizacaoHorario extends DIFBusinessLogic {
 			setExtraParams(getParamsToRedirect());
 		} catch (Exception e) {
 				e.printStackTrace();
-				objTrace.doTrace("..."+e.getCause().getMessage(),1);
+				objTrace.doTrace("..."+(e.getCause() != null ? e.getCause().getMessage() : e.getMessage()),1);
 				result = false;
 		}
 		return result;
