@@ -61,8 +61,8 @@ public class ListaReferenciasMB extends DIFBusinessLogic {
 	 */
 	public PlanoPagamentosRules getPlanoPagamentosRulesRules() throws RuleGroupException, TooManyContextParamsException, MissingContextException {
 		
-		// Built lazily on the first call. Any failure is only logged, so the field stays null,
-		// this returns null, and the next call tries again.
+		// Built lazily on the first call. Any failure is logged and rethrown with its cause, so the
+		// field stays null and the next call tries again.
 		if(planoPagamentoRules == null) {
 			
 			try {
@@ -71,6 +71,7 @@ public class ListaReferenciasMB extends DIFBusinessLogic {
 				
 			} catch (Exception e) {
 				DIFLogger.getLogger().info(e);
+				throw new RuntimeException(e);
 			}
 		}
 		
@@ -173,8 +174,8 @@ public class ListaReferenciasMB extends DIFBusinessLogic {
 			return true;
 
 		} catch (Exception e) {
-			// Any exception above is rethrown here with its cause kept. That includes a null rules
-			// layer from getPlanoPagamentosRulesRules.
+			// Any exception above is rethrown here with its cause kept. That includes a failure to
+			// build the rules layer in getPlanoPagamentosRulesRules.
 			throw new TaskException("Erro ao listar as referências MB.", e);
 		}
 		
