@@ -735,8 +735,9 @@ public class JobAlertCollector extends MessageCollector<SigesAlertData> {
 				subscribeUserInChannelAndAlerts(users, alertsChannelsData, emailConsiderar, isMonitoredAlertMap, grupo);
 			} catch (Exception e) {
 				DIFLogger.getLogger()
-						.debug(this.getClass().getSimpleName()
-								+ "|| autoAssignUsersToAlerts || AlertasNet:Error processing docente " + funcionario.getCodeFuncionario());
+						.warn(this.getClass().getSimpleName()
+								+ "|| autoAssignUsersToAlerts || AlertasNet:Error processing docente " + funcionario.getCodeFuncionario()
+								+ " | " + e.toString());
 			}
 		}
 	}
@@ -789,9 +790,9 @@ public class JobAlertCollector extends MessageCollector<SigesAlertData> {
 				subscribeUserInChannelAndAlerts(users, alertsChannelsData, emailConsiderar, isMonitoredAlertMap, grupo);
 			} catch (Exception e) {
 				DIFLogger.getLogger()
-						.debug(this.getClass().getSimpleName()
+						.warn(this.getClass().getSimpleName()
 								+ "|| autoAssignUsersToAlerts || AlertasNet:Error processing student " + aluno.getId().getCodeAluno()
-								+ " from course " + aluno.getId().getCodeCurso());
+								+ " from course " + aluno.getId().getCodeCurso() + " | " + e.toString());
 			}
 		}
 	}
@@ -828,12 +829,11 @@ public class JobAlertCollector extends MessageCollector<SigesAlertData> {
 			
 			for (AlertsChannelsData alertsChannel : alertsChannelsData) {
 				
-				// Every channel's alert id must be a key of alertas. This lookup sits outside the
-				// per-channel try, so a missing id ends the loop for all remaining users.
+				// A channel whose alert id is not a key of alertas is skipped.
 				AlertsData alerta = alertas.get(alertsChannel.getAlertId());
 				// Only channels whose alert belongs to this group are handled. Alerts without a
 				// group are skipped.
-				if (alerta.getGroupId() != null && StringUtils.equals(alerta.getGroupId(), grupo)) {
+				if (alerta != null && alerta.getGroupId() != null && StringUtils.equals(alerta.getGroupId(), grupo)) {
 					try {
 
 						DIFLogger.getLogger()
