@@ -77,6 +77,7 @@ public class ListagemAlertasPessoais extends DIFBusinessLogic {
 		//
 		long totalAlertsCount = alertFactory.getPersonnalAlertCountsCount(Long.toString(objUser.getId().longValue()));
 		OrderByClause orderBy = alertFactory.getNewOrderByClause(1);
+		orderBy.setNumPages(formPageCounter);
 		orderBy.addProperty("AlertPriorityId", "DESC");
 		//
 		// GET THE ALERTS DATA
@@ -269,7 +270,7 @@ public class ListagemAlertasPessoais extends DIFBusinessLogic {
 				// stage of the delegate configuration.
 				redirectLinkAvailable =
 					DIF1Integration.hasAccess(session, serviceConfigurationData.getApplicationId().toString(), serviceConfigurationData.getMediaId().toString(),
-						serviceConfigurationData.getServiceId().toString(), stageDelegated.getStage().toString());
+						serviceConfigurationData.getServiceId().toString(), stageId);
 
 			} catch (Exception e) {
 				// On any failure here the link state from the profile checks is kept.
