@@ -779,7 +779,7 @@ public abstract class MenuNavbarBase extends DIFBusinessLogic {
 			// name such as "_SR_" is also left out of params.
 			if (!separatedParameters[i].contains("_PR_") && !separatedParameters[i].contains("_AP_") && !separatedParameters[i].contains("_MD_")
 					&& !separatedParameters[i].contains("_SR_") && !separatedParameters[i].contains("_ST_") && !separatedParameters[i].contains("_CFG_")) {
-				String[] keyValue = separatedParameters[i].split("\\=");
+				String[] keyValue = separatedParameters[i].split("\\=", 2);
 				// A segment with no "=" maps to an empty value. Only the first "=" splits key from
 				// value.
 				params.put(keyValue[0], keyValue.length > 1 ? keyValue[1] : "");
