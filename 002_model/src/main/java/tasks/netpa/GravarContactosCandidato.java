@@ -102,7 +102,7 @@ public class GravarContactosCandidato extends BaseLogicCandidato {
             return result;
          } catch (Exception e) {
                 e.printStackTrace();
-                objTrace.doTrace("..." + e.getCause().getMessage(), 1);
+                objTrace.doTrace("..." + (e.getCause() != null ? e.getCause().getMessage() : e.getMessage()), 1);
                 return false;
         }
     }
