@@ -69,9 +69,8 @@ public class PrepareConfigDestaques extends DIFBusinessLogic
         }
         catch (Exception e)
         {
-            // Failures are only printed, so run still returns true and DetalheConfig may be left
-            // with an empty or partly filled L element.
-            e.printStackTrace();
+            // Failures are passed on to run, which traces them and returns false.
+            throw new RuntimeException(e);
         }
     }
     
@@ -133,7 +132,7 @@ public class PrepareConfigDestaques extends DIFBusinessLogic
         catch (Exception e)
         {
             e.printStackTrace();
-            objTrace.doTrace("...." + e.getCause().getMessage(), 0);
+            objTrace.doTrace("...." + (e.getCause() != null ? e.getCause() : e).getMessage(), 0);
             return false;
         }
 
