@@ -63,9 +63,8 @@ public class PrepareConfigNews extends CommonTasksNews
         }
         catch (Exception e)
         {
-            // Errors are only printed, so run still returns true and the L element may be empty or
-            // partly filled.
-            e.printStackTrace();
+            // Errors are passed on to run, which then returns false.
+            throw new RuntimeException(e);
         }
     }
     
@@ -110,7 +109,7 @@ public class PrepareConfigNews extends CommonTasksNews
         catch (Exception e)
         {
             e.printStackTrace();
-            objTrace.doTrace("...." + e.getCause().getMessage(), 0);
+            objTrace.doTrace("...." + (e.getCause() != null ? e.getCause().getMessage() : e.getMessage()), 0);
             return false;
         }
 
