@@ -139,7 +139,7 @@ public class PrepareNews extends CommonTasksNews
         catch (Exception e)
         {
             e.printStackTrace();
-            objTrace.doTrace("...." + e.getCause().getMessage(), 0);
+            objTrace.doTrace("...." + (e.getCause() != null ? e.getCause().getMessage() : e.getMessage()), 0);
             return false;
         }
 
