@@ -151,8 +151,8 @@ public class MudarPassword extends DIFBusinessLogic
             objTrace.doTrace("....'Password' antiga incorrecta.", 1);
             this.setHasError(true);
         }
-        // A null new password skips the confirmation comparison.
-        if(this.getNewPassword()!=null && !this.getNewPassword().equals(this.getConfirmPassword()))
+        // A null new password is rejected like a confirmation mismatch.
+        if(this.getNewPassword()==null || !this.getNewPassword().equals(this.getConfirmPassword()))
         {
             objTrace.doTrace("....'Password1' and 'Password2' are diferent., changes not submited.", 1);
             difred.addParameter("errorID", "5");
