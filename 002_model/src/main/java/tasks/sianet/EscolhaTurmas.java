@@ -749,6 +749,8 @@ public abstract class EscolhaTurmas
       }
       catch (Exception e)
       {
+        throw new SIANetException("Erro a obter os dados da base de dados", e, getContext()
+            .getDIFRequest());
       }
     }
   }
@@ -975,6 +977,8 @@ public abstract class EscolhaTurmas
     catch (SQLException e)
     {
       e.printStackTrace();
+      throw new SIANetException("Erro a obter os dados da base de dados", e, getContext()
+          .getDIFRequest());
     }
 
     buildResumoTable();
