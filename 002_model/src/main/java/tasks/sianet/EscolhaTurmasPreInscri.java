@@ -262,7 +262,7 @@ public class EscolhaTurmasPreInscri extends EscolhaTurmasHorarios {
         if (getExtraCurriculares() == null) {
             throw new SIANetInvalidAccessException("Problema a obter disciplinas extracurriculares!", null, getContext().getDIFRequest());
         }
-        if (getExtraCurriculares() == null) {
+        if (getAvulso() == null) {
             throw new SIANetInvalidAccessException("Problema a obter disciplinas avulso!", null, getContext().getDIFRequest());
         }
     }
