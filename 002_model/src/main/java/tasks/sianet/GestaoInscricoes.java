@@ -304,7 +304,7 @@ public class GestaoInscricoes extends InscricoesBaseLogic {
         ArrayList<PlanoData> planos = null;
         int count = 0;
 
-        if ( curso != null && curso != "" ) {
+        if ( curso != null && ! "".equals( curso ) ) {
             try {
                 boolean validarExtracurriculares = true;
 
@@ -369,7 +369,7 @@ public class GestaoInscricoes extends InscricoesBaseLogic {
         ArrayList<RamoData> ramos = null;
         int count = 0;
 
-        if ( curso != null && plano != null && plano != "" && curso != "" ) {
+        if ( curso != null && plano != null && ! "".equals( plano ) && ! "".equals( curso ) ) {
             try {
                 boolean validarExtracurriculares = true;
 
@@ -1032,7 +1032,7 @@ public class GestaoInscricoes extends InscricoesBaseLogic {
             String periodo = separaPeriodoEscolhaOrdTurmas[0];
             HashMap<String, TurmasUnicaOrdPreHistData> turmaUnicaPeriodoSessionMatricula = turmaUnicaSessionMatricula.get( periodo );
 
-            if( separaPeriodoEscolhaOrdTurmas.length >= 1 ) {
+            if( separaPeriodoEscolhaOrdTurmas.length > 1 ) {
 
                 // A period with no entry yet gets an empty map. Each turma is then stored under
                 // "lectivo_period_turma", so choosing the same turma again replaces it instead of
@@ -1065,7 +1065,9 @@ public class GestaoInscricoes extends InscricoesBaseLogic {
             }
         }
         // Drops the final "^" added after the last entry.
-        turmasUnicasOrdToBd = turmasUnicasOrdToBd.substring( 0, turmasUnicasOrdToBd.length() - 1 );
+        if ( turmasUnicasOrdToBd.length() > 0 ) {
+            turmasUnicasOrdToBd = turmasUnicasOrdToBd.substring( 0, turmasUnicasOrdToBd.length() - 1 );
+        }
         turmasUnicasOrdToDb = turmasUnicasOrdToBd;
     }
 
@@ -1133,7 +1135,7 @@ public class GestaoInscricoes extends InscricoesBaseLogic {
                 // happened. It breaks the choice if its year is beyond the chosen year, its plan
                 // or branch differs, or its period is no longer available. A branch change alone
                 // spares entries with branch 0, since those belong to no branch.
-                if ( ( new Integer( inscObj.getAnoCurricular() ).compareTo( getAnoCurricular() ) > 0 ||
+                if ( ( getAnoCurricular() != null && new Integer( inscObj.getAnoCurricular() ).compareTo( getAnoCurricular() ) > 0 ||
                         cdPlanoHistorico.compareTo( inscObj.getCdPlano() ) != 0 ||
                         cdRamoHistorico.compareTo( inscObj.getCdRamo() ) != 0 ||
                         ! periodosDisponiveis.contains( inscObj.getCdDuracao() ) )
@@ -1180,7 +1182,7 @@ public class GestaoInscricoes extends InscricoesBaseLogic {
                 Iterator<SessionInscricao> melhorias = super.getSessionMatricula().getMelhorias().values().iterator();
                 while ( melhorias.hasNext() ) {
                     SessionInscricao inscObj = melhorias.next();
-                    if ( ( new Integer( inscObj.getAnoCurricular() ).compareTo( getAnoCurricular() ) > 0 ||
+                    if ( ( getAnoCurricular() != null && new Integer( inscObj.getAnoCurricular() ).compareTo( getAnoCurricular() ) > 0 ||
                             cdPlanoHistorico.compareTo( inscObj.getCdPlano() ) != 0 ||
                             cdRamoHistorico.compareTo( inscObj.getCdRamo() ) != 0 ||
                             ! periodosDisponiveis.contains( inscObj.getCdDuracao() ) ) &&
@@ -1251,7 +1253,7 @@ public class GestaoInscricoes extends InscricoesBaseLogic {
 
                 buildCursosToResponse( getInstituicaoId() );
 
-                if( super.getSiaConfigurations().isMultiInstituicaoExtraCurriculares() ) {
+                if( super.getSiaConfigurations().isMultiInstituicaoExtraCurriculares() && getInstituicoes() != null ) {
                     buildInstituicoes();
                 }
 
@@ -1453,8 +1455,9 @@ public class GestaoInscricoes extends InscricoesBaseLogic {
         if ( processaCreditacoes ) {
 
             // A transaction is begun only when none is active, and committed only in that case, so
-            // an outer transaction stays with its owner. Any failure rolls back and leaves the
-            // credit result already stored in the session.
+            // an outer transaction stays with its owner. Any failure rolls back a transaction begun
+            // here, marks credits as not processed and leaves the credit result already stored in
+            // the session.
             Session session = sigesInstance.getSession() ;
             Boolean wasActivo = session.getTransaction().isActive();
             if( ! wasActivo ) {
@@ -1498,7 +1501,10 @@ public class GestaoInscricoes extends InscricoesBaseLogic {
                 }
             } catch ( Exception e ) {
                 e.printStackTrace();
-                session.getTransaction().rollback();
+                processaCreditacoes = false;
+                if( ! wasActivo ) {
+                    session.getTransaction().rollback();
+                }
             }
         }
 
@@ -1560,7 +1566,7 @@ public class GestaoInscricoes extends InscricoesBaseLogic {
 
         String errorMessageToSend = "";
 
-        if ( processarInscricaoData.getErrors() != null && ! "".equals( processarInscricaoData ) ) {
+        if ( processarInscricaoData.getErrors() != null && ! "".equals( processarInscricaoData.getErrors() ) ) {
             errorMessageToSend = super.processInscricaoErrors( processarInscricaoData.getErrors() );
         }
 
@@ -1659,7 +1665,7 @@ public class GestaoInscricoes extends InscricoesBaseLogic {
         }
 
         if ( !super.getSessionMatricula().isReinscricao() ) {
-            if(super.getSiaConfigurations().isMultiInstituicaoExtraCurriculares() && getInstituicoes() == null ) {
+            if(super.getSiaConfigurations().isMultiInstituicaoExtraCurriculares() && ( getInstituicoes() == null || getInstituicoes().isEmpty() ) ) {
                 throw new TaskException( "Nao existem Instituicoes configuradas" );
             } else if ( super.getSiaConfigurations().isMultiInstituicaoExtraCurriculares() && getInstituicoes() != null ) {
                 setInstituicaoId( getInstituicoes().get( 0 ).getCdInstituic() );
