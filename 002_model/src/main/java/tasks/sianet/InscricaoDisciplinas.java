@@ -207,7 +207,7 @@ public class InscricaoDisciplinas extends InscricoesBaseLogic {
 		getContext().putResponse("Normais", dt);
 		} catch (Exception e) {
 			e.printStackTrace();
-			throw new TaskException(e.getMessage(), e.getCause());
+			throw new TaskException(e.getMessage(), e);
 		}
 					
 	}
@@ -331,7 +331,7 @@ public class InscricaoDisciplinas extends InscricoesBaseLogic {
 		for (model.cse.dao.InscricaoData inscricaoData : inscricoes) {
 			// Option subjects already enrolled in the database for this period are added when they
 			// are not in the list yet.
-			if (inscricaoData.getCdDuracao().equals(periodoLectivoId) && inscricaoData.getCdDisMae() != null && !"".equals(inscricaoData.getCdDisMae()) && !disciplinasOpcaoSeleccionadas.contains(inscricaoData.getCdDiscip()) && !disciplinasOpcaoSeleccionadas.contains(inscricaoData.getCdDiscip())) {
+			if (inscricaoData.getCdDuracao().equals(periodoLectivoId) && inscricaoData.getCdDisMae() != null && !"".equals(inscricaoData.getCdDisMae()) && !disciplinasOpcaoSeleccionadas.contains("'NA_"+inscricaoData.getCdDiscip()+"'") && !disciplinasOpcaoSeleccionadas.contains("'"+inscricaoData.getCdGrupo()+"_"+inscricaoData.getCdDiscip()+"'")) {
 		    	disciplinasOpcaoSeleccionadas += "'"+inscricaoData.getCdGrupo()+"_"+inscricaoData.getCdDiscip()+"',";
 		    }			
 		}
