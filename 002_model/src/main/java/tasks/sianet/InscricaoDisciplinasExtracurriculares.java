@@ -131,11 +131,10 @@ public class InscricaoDisciplinasExtracurriculares extends InscricoesBaseLogic {
 				dt.addColumn("DESCRICAO", objInscricao.getDsDisciplina());
 				dt.addColumn("TIPO", objInscricao.getEstruturaDisciplina());
 				
-				// This follows the session's credit flag, not the header condition above.
-				if (getSessionMatricula().isCreditos()) {
+				// This follows the same condition as the headers above.
+				dt.addColumn("ECTS", objInscricao.getNrCreditosEur());
+				if (cursoOrganizadoCreditos) {
 					dt.addColumn("CREDITOS", objInscricao.getNrCreditos());
-				} else {
-					dt.addColumn("ECTS", objInscricao.getNrCreditosEur());
 				}
 
 				// Adicionar estado
