@@ -136,7 +136,7 @@ public abstract class InscricoesBaseLogic extends MatriculasBaseLogic {
                             this.getSiaConfigurations().isValidaVagasTurmasInscricaoUC());
         } catch (SQLException e) {
             e.printStackTrace();
-            listaDisciplinasOpcao = new ArrayList<InscricaoData>();
+            throw new TaskException(e);
         }
         /*
          * Aqui vamos efetivamente construir os elementos que sao suportados
@@ -284,7 +284,7 @@ public abstract class InscricoesBaseLogic extends MatriculasBaseLogic {
                                          .getConjunto() : " "));
             element.setAttribute("dsConjunto",
                                  (objDiscOpt.getDsConjunto() != null && !"".equals(objDiscOpt
-                                         .getConjunto()) ? objDiscOpt
+                                         .getDsConjunto()) ? objDiscOpt
                                          .getDsConjunto() : " "));
             element.setAttribute("isSelected", Boolean.toString(select));
             element.setAttribute("isDisabled", Boolean.toString(disabled));
