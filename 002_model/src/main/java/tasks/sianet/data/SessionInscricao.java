@@ -479,25 +479,25 @@ public class SessionInscricao extends ComparableInscricaoObject {
 
         String res = "";
 
-        res += " lectivo = " + this.getLectivo() + 13;
-        res += " duracao = " + this.getDuracao() + 13;
-        res += " cdDisciplina = " + this.getCdDisciplina() + 13;
-        res += " cdCursoDiscip = " + this.getCdCursoDiscip() + 13;
-        res += " cdRamo = " + this.getCdRamo() + 13;
-        res += " cdDisciplinaMae = " + this.getCdDisciplinaMae() + 13;
-        res += " cdGrupo = " + this.getCdGrupo() + 13;
-        res += " cdPlano = " + this.getCdPlano() + 13;
-        res += " cdTurmaT = " + this.getCdTurmaT() + 13;
-        res += " cdTurmaTP = " + this.getCdTurmaTP() + 13;
-        res += " cdTurmaP = " + this.getCdTurmaP() + 13;
-        res += " cdTurmaTC = " + this.getCdTurmaTC() + 13;
-        res += " cdTurmaS = " + this.getCdTurmaS() + 13;
-        res += " cdTurmaE = " + this.getCdTurmaE() + 13;
-        res += " cdTurmaOT = " + this.getCdTurmaOT() + 13;
-        res += " cdTurmaOU = " + this.getCdTurmaOU() + 13;
-        res += " cdTurmaL = " + this.getCdTurmaL() + 13;
-        res += " anoSemestreCurricular = " + this.getAnoCurricular() + 13;
-        res += " action = " + this.getAction() + 13;
+        res += " lectivo = " + this.getLectivo() + "\n";
+        res += " duracao = " + this.getDuracao() + "\n";
+        res += " cdDisciplina = " + this.getCdDisciplina() + "\n";
+        res += " cdCursoDiscip = " + this.getCdCursoDiscip() + "\n";
+        res += " cdRamo = " + this.getCdRamo() + "\n";
+        res += " cdDisciplinaMae = " + this.getCdDisciplinaMae() + "\n";
+        res += " cdGrupo = " + this.getCdGrupo() + "\n";
+        res += " cdPlano = " + this.getCdPlano() + "\n";
+        res += " cdTurmaT = " + this.getCdTurmaT() + "\n";
+        res += " cdTurmaTP = " + this.getCdTurmaTP() + "\n";
+        res += " cdTurmaP = " + this.getCdTurmaP() + "\n";
+        res += " cdTurmaTC = " + this.getCdTurmaTC() + "\n";
+        res += " cdTurmaS = " + this.getCdTurmaS() + "\n";
+        res += " cdTurmaE = " + this.getCdTurmaE() + "\n";
+        res += " cdTurmaOT = " + this.getCdTurmaOT() + "\n";
+        res += " cdTurmaOU = " + this.getCdTurmaOU() + "\n";
+        res += " cdTurmaL = " + this.getCdTurmaL() + "\n";
+        res += " anoSemestreCurricular = " + this.getAnoCurricular() + "\n";
+        res += " action = " + this.getAction() + "\n";
 
         return res;
     }
