@@ -114,6 +114,7 @@ public class ListaLoginFormulas extends DIFBusinessLogic {
 			}
 		} catch (SQLException e) {
 			e.printStackTrace();
+			throw new TaskException(e.getMessage());
 		}
 	}
 
