@@ -121,7 +121,8 @@ public abstract class BaseBusinessLogicPerguntas extends DIFBusinessLogic {
 			}
 			else res = false;
 		} catch (SQLException e) {
-			res = false;
+			getContext().getDIFTrace().doTrace("Erro ao obter os registos de ativa\u00e7\u00e3o: " + e.getMessage(),1);
+			throw new TaskException(e.getMessage());
 		}
 
 		return res;
