@@ -378,7 +378,7 @@ public class TopoSumarios extends DIFBusinessLogic {
             return true;
         } catch (Exception e) {
             e.printStackTrace();
-            objTrace.doTrace("...." + e.getCause().getMessage());
+            objTrace.doTrace("...." + (e.getCause() != null ? e.getCause().getMessage() : e.getMessage()));
             return false;
         }
 
