@@ -244,7 +244,7 @@ public class UpdateEstadoSumario extends DIFBusinessLogic {
           .getFactory().getAulasBySumario(this.getCodSumario());
     } catch (SQLException e) {
       e.printStackTrace();
-      aulasSumario = new ArrayList<DetalheAulaData>();
+      throw new TaskException(e.getMessage());
     }
 
     if (aulasSumario.size() > 0) {
