@@ -110,6 +110,7 @@ public class ValidacaoSumarios extends BaseBusinessLogicSumarios {
                 sumarios = fact.getDetalheSumValidacao(getSumariosFilter());
             } catch (Exception npe) {
                 npe.printStackTrace();
+                throw new TaskException(npe);
             }
             
             ConfiguracaoHorarioData confHorario = null;
@@ -149,7 +150,7 @@ public class ValidacaoSumarios extends BaseBusinessLogicSumarios {
                 boolean hasLink = (detalhe.getCdDocente() != null && !detalhe
                         .getCdDocente().equals(""));
                 String statusAux = (status.getDsEstado() != null && !status
-                        .getDsEstado().equals("")) ? "" : "";
+                        .getDsEstado().equals("")) ? status.getDsEstado() : "";
 
                 sumariosTable.startRow(""+i);
                 sumariosTable.addColumn("data", false,
@@ -192,6 +193,7 @@ public class ValidacaoSumarios extends BaseBusinessLogicSumarios {
             
         } catch (Exception e) {
             e.printStackTrace();
+            throw new TaskException(e);
         }
     }
 
@@ -208,7 +210,7 @@ public class ValidacaoSumarios extends BaseBusinessLogicSumarios {
         // O departamento
         sumFilter.setCdDepart(getCdDepart());
         // O estado -1 Tem todos os estados
-        sumFilter.setCdEstado(new Integer(-1));
+        sumFilter.setCdEstado(getCdEstado() != null ? getCdEstado() : new Integer(-1));
         // O funcionario tem de ficar a null para poder TODOS, pode ser usado
         // como docente filtro
         sumFilter.setCodFuncionario(getCodDocFiltro());
