@@ -189,8 +189,7 @@ public class SumarioPrint extends BaseBusinessLogicSumarios{
 		try {
 			sumarios = fact.findDetalheSumarioToPrint(sumFilter);
 		} catch (SQLException e) {
-			e.printStackTrace();
-			sumarios = null;
+			throw new TaskException(e);
 		}
 	}
 	
@@ -270,7 +269,7 @@ public class SumarioPrint extends BaseBusinessLogicSumarios{
 	@Override
 	public void validator() throws TaskException {
 
-		if ( getCdSumario()!=null && "".equals(getCdSumario())  ){
+		if ( getCdSumario()==null || "".equals(getCdSumario())  ){
 			super.baseValidator();
 		}
 	}	
