@@ -95,8 +95,10 @@ public class PDFDocument<P extends PdfHome<T>, T extends PdfData> {
 			reader = new PdfReader(inStream);
 		}
 
+		FileOutputStream outStream = null;
+		boolean filled = false;
 		try {
-			FileOutputStream outStream = new FileOutputStream(fileNameFull);
+			outStream = new FileOutputStream(fileNameFull);
 			PdfStamper stamp = new PdfStamper(reader, outStream);
 
 			pdfFactory.insert(stamp, pdfData);
@@ -108,6 +110,7 @@ public class PDFDocument<P extends PdfHome<T>, T extends PdfData> {
 
 			outStream.flush();
 			outStream.close();
+			filled = true;
 			if (reader != null) reader.close();
 			
 			// Second pass: re-stamp the generated file with the form flattened
@@ -131,6 +134,17 @@ public class PDFDocument<P extends PdfHome<T>, T extends PdfData> {
 		} catch (DocumentException dex) {
 			dex.printStackTrace();
 			return null;
+		} finally {
+			if (!filled) {
+				if (reader != null) reader.close();
+				if (outStream != null) {
+					try {
+						outStream.close();
+					} catch (IOException ignored) {
+					}
+				}
+				FileUtil.deleteFile(fileNameFull);
+			}
 		}
 
 	}
