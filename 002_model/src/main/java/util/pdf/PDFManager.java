@@ -72,15 +72,19 @@ public class PDFManager {
 	 */
 	public void addToFinalDocument(String fileName) throws FileNotFoundException, IOException {
 		InputStream pdf = new FileInputStream(fileName);
-		PdfReader pdfReader = new PdfReader(pdf);
+		PdfReader pdfReader;
+		try {
+			pdfReader = new PdfReader(pdf);
+		} finally {
+			pdf.close();
+		}
 		totalPages += pdfReader.getNumberOfPages();
-		pdf.close();
 		int pageOfCurrentReaderPDF = 0;
 		// The page size applies to the page created next, so it must be set before open() or
 		// newPage().
 		document.setPageSize(pdfReader.getPageSize(1));
 		while (pageOfCurrentReaderPDF < pdfReader.getNumberOfPages()) {
-			document.setPageSize(pdfReader.getPageSize(1));
+			document.setPageSize(pdfReader.getPageSize(pageOfCurrentReaderPDF + 1));
 			if (!document.isOpen()) {
 				document.open();
 				contentByte = writer.getDirectContent();
@@ -104,9 +108,8 @@ public class PDFManager {
 
 			y += PageSize.LETTER.getBottom();
 
-			pdfReader.close();
-
 		}
+		pdfReader.close();
 		pdfFileNames.add(fileName);
 	}
 
@@ -181,10 +184,13 @@ public class PDFManager {
 	}
 
 	private void initManager() {
-		int numeroAleatorio = (int) (Math.random() * 10000);
+		int numeroAleatorio;
 		String tempDir = FileUtil.getTempDir();
-		finalDocumentName = tempDir + identifier + numeroAleatorio + ALL_PDF + ".pdf";
-		finalOutputFile = getTemporaryOutputStream(finalDocumentName);
+		do {
+			numeroAleatorio = (int) (Math.random() * 10000);
+			finalDocumentName = tempDir + identifier + numeroAleatorio + ALL_PDF + ".pdf";
+			finalOutputFile = getTemporaryOutputStream(finalDocumentName);
+		} while (finalOutputFile == null && new File(finalDocumentName).exists());
 		pdfFileNames.add(finalDocumentName);
 		initFinalDocument();
 	}
