@@ -38,7 +38,7 @@ public class DigitalSignatureConfigurations
 	 */
 	public enum DIGITAL_SIGNATURE_PERSONAL_TYPE
 	{
-		DIGITAL_MOBILE_KEY("M"),
+		DIGITAL_MOBILE_KEY("C"),
 		LOCAL("E"),
 		SCAP("S"), EXTERNAL_SYSTEM("ES");
 
@@ -61,7 +61,7 @@ public class DigitalSignatureConfigurations
 	 */
 	public enum DIGITAL_SIGNATURE_SCOPE
 	{
-		NONE("N"), INSTITUTIONAL("I"), PERSONAL("C"), INSTITUTIONAL_PERSONAL("D");
+		NONE("N"), INSTITUTIONAL("I"), PERSONAL("P"), INSTITUTIONAL_PERSONAL("D");
 
 		private String id;
 
