@@ -3,6 +3,7 @@ package pt.bratevex.dif.presentation.entities.system.digitalsignature.institutio
 import java.io.ByteArrayOutputStream;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import pt.bratevex.dif.ioc.DIFIoCRegistry;
 import pt.bratevex.dif.presentation.entities.system.digitalsignature.institutional.DigitalSignatureConfigurations;
@@ -21,7 +22,7 @@ public abstract class AbstractBusinessDigitalSignature implements IBusinessDigit
 	 * This cache is static, so every subclass and instance shares it under the key getId(). A save
 	 * evicts the entry so the next read reloads it.
 	 */
-	private static Map<String, DigitalSignatureConfigurations>	configurations	= new HashMap<>();
+	private static Map<String, DigitalSignatureConfigurations>	configurations	= new ConcurrentHashMap<>();
 	private String												instanceID		= null;
 	
 	private String												instanceName	= null;
@@ -34,19 +35,20 @@ public abstract class AbstractBusinessDigitalSignature implements IBusinessDigit
 
 		// The display name is built only when the entry is first loaded. A later change to
 		// instanceName does not reach the cached entry until a save evicts it.
-		if (!configurations.containsKey(getId())) {
+		DigitalSignatureConfigurations configuration = configurations.get(getId());
+		if (configuration == null) {
 			String name = getName();
 			// Substituir pelo nome tratado?
 			if (StringUtils.isNotBlank(getInstanceName())) {
 				name += " - " + getInstanceName();
 			}
-			configurations.put(getId(), DigitalSignatureConfigurations.getInstance(getId(), name));
+			configuration = DigitalSignatureConfigurations.getInstance(getId(), name);
+			configurations.put(getId(), configuration);
 		}
-		DigitalSignatureConfigurations configuration = configurations.get(getId());
 		// The application is set again on every call because instances with the same id share one
 		// cached object.
 		configuration.setApplication(getApplication());
-		return configurations.get(getId());
+		return configuration;
 	}
 
 	@Override
