@@ -221,7 +221,11 @@ public class CMDSignPDFBuilder extends AbstractPersonalSignatureBuilder {
 
         String dest = path + "assinado.pdf";
         OutputStream outputStream = new FileOutputStream(dest);
-        signedPDFBytes.writeTo(outputStream);
+        try {
+            signedPDFBytes.writeTo(outputStream);
+        } finally {
+            outputStream.close();
+        }
     }
 
     private byte[] getDocumentBytes() throws DocumentRepositoryException {
