@@ -143,19 +143,20 @@ public class CMDSignatureConfiguration {
         // The key is loaded once and cached. If no certificate matches, it stays null and the file
         // is read again on the next call.
         if (publicKeyAMA == null) {
-            InputStream certificateIS = Thread.currentThread().getContextClassLoader().getResourceAsStream(getPublicKeyAMAPath());
-            CertificateFactory certFactory = CertificateFactory.getInstance("X.509");
-            Collection<? extends Certificate> certs = certFactory.generateCertificates(certificateIS);
-            for (Certificate cert : certs) {
-                if (cert instanceof X509Certificate) {
-                    X509Certificate x = (X509Certificate) cert;
-                    // Only certificates whose subject contains "cmd.assinatura" are used. If
-                    // several match, the last one wins.
-                    if (x.getSubjectX500Principal().getName().toLowerCase().contains("cmd.assinatura")) {
-                        publicKeyAMA = cert.getPublicKey();
+            try (InputStream certificateIS = Thread.currentThread().getContextClassLoader().getResourceAsStream(getPublicKeyAMAPath())) {
+                CertificateFactory certFactory = CertificateFactory.getInstance("X.509");
+                Collection<? extends Certificate> certs = certFactory.generateCertificates(certificateIS);
+                for (Certificate cert : certs) {
+                    if (cert instanceof X509Certificate) {
+                        X509Certificate x = (X509Certificate) cert;
+                        // Only certificates whose subject contains "cmd.assinatura" are used. If
+                        // several match, the last one wins.
+                        if (x.getSubjectX500Principal().getName().toLowerCase().contains("cmd.assinatura")) {
+                            publicKeyAMA = cert.getPublicKey();
+                        }
                     }
-                }
 
+                }
             }
         }
         return publicKeyAMA;
