@@ -117,6 +117,8 @@ public class DataSetRecords {
 		}
 		if (value.getClass().isAnnotationPresent(Entity.class))
 			return value.toString();
+		if (value instanceof Enum)
+			return ((Enum<?>) value).name();
 		if (value instanceof Serializable && !value.getClass().getName().startsWith("java.")) {
 			// A component (a composite id): its simple properties.
 			JSONObject component = new JSONObject();
