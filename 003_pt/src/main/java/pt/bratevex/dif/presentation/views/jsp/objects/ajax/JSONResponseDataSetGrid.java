@@ -345,7 +345,7 @@ public class JSONResponseDataSetGrid<T> implements IJSONResponse {
 
 	/** The record with the identifier among the grid's records; null when there is none. */
 	private T find(String id) throws DataSetException {
-		if (dataSet instanceof DataSet)
+		if (dataSet instanceof DataSet && filters.isEmpty())
 			return ((DataSet<T>) dataSet).get(id);
 		String identifier = DataSetRecords.identifierOf(dataSet);
 		for (T record : query(new ArrayList<Sort>()).asList())
