@@ -26,6 +26,7 @@ public class FileUpload extends AbstractCalcField {
 	private final String formFileId;
 	private final String uploadText;
 	private final boolean allowDownload;
+	private final String cssClass;
 	private String acceptedTypes;
 	private String downloadText = "Download";
 
@@ -57,6 +58,7 @@ public class FileUpload extends AbstractCalcField {
 		this.acceptedTypes = acceptedTypes;
 		this.uploadText = uploadText == null ? "Upload" : uploadText;
 		this.allowDownload = allowDownload;
+		this.cssClass = cssClass;
 	}
 
 	/** The download link's text. */
@@ -91,6 +93,8 @@ public class FileUpload extends AbstractCalcField {
 		Object documentId = DataSetRecords.read(record, attribute);
 		Object businessId = DataSetRecords.read(record, businessIdAttribute);
 		StringBuilder html = new StringBuilder();
+		if (cssClass != null)
+			html.append("<div class=\"").append(TagLibUtils.attribute(cssClass)).append("\">");
 		if (documentId != null && allowDownload) {
 			try {
 				String token = DIFEncryptator.encode(Collections.singletonMap("id", documentId.toString()));
@@ -110,6 +114,8 @@ public class FileUpload extends AbstractCalcField {
 		if (acceptedTypes != null)
 			html.append(" accept=\"").append(TagLibUtils.attribute(acceptedTypes)).append('"');
 		html.append("/><input type=\"submit\" value=\"").append(TagLibUtils.attribute(uploadText)).append("\"/></form>");
+		if (cssClass != null)
+			html.append("</div>");
 		return html.toString();
 	}
 }
