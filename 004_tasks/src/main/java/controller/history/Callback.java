@@ -134,27 +134,44 @@ public final class Callback implements Serializable {
 		// Stage is ignored only when both sides are stop points. If only one side is a stop point,
 		// the full comparison including stage applies.
 		if (callbackObj.isStopPoint() && this.isStopPoint()) {
-			// Identifiers are dereferenced on this side, so a callback built from a null request
-			// throws here.
-			if (this.getProvider().equals(callbackObj.getProvider())
-					&& this.getApplication().equals(
+			// Identifiers may be null when a callback was built from a null request; two nulls match.
+			if (same(this.getProvider(), callbackObj.getProvider())
+					&& same(this.getApplication(),
 							callbackObj.getApplication())
-					&& this.getService().equals(callbackObj.getService())
-					&& this.getMedia().equals(callbackObj.getMedia()))
+					&& same(this.getService(), callbackObj.getService())
+					&& same(this.getMedia(), callbackObj.getMedia()))
 				return true;
 			else
 				return false;
 		} else {
-			if (this.getProvider().equals(callbackObj.getProvider())
-					&& this.getApplication().equals(
+			if (same(this.getProvider(), callbackObj.getProvider())
+					&& same(this.getApplication(),
 							callbackObj.getApplication())
-					&& this.getService().equals(callbackObj.getService())
-					&& this.getMedia().equals(callbackObj.getMedia())
-					&& this.getStage().equals(callbackObj.getStage()))
+					&& same(this.getService(), callbackObj.getService())
+					&& same(this.getMedia(), callbackObj.getMedia())
+					&& same(this.getStage(), callbackObj.getStage()))
 				return true;
 			else
 				return false;
 		}
+	}
+
+	/**
+	 * @see Object#hashCode()
+	 */
+	@Override
+	public int hashCode() {
+		// Stage and stopPoint are left out, since equals may ignore them.
+		int result = 17;
+		result = 31 * result + (provider == null ? 0 : provider.hashCode());
+		result = 31 * result + (application == null ? 0 : application.hashCode());
+		result = 31 * result + (service == null ? 0 : service.hashCode());
+		result = 31 * result + (media == null ? 0 : media.hashCode());
+		return result;
+	}
+
+	private static boolean same(Object a, Object b) {
+		return a == null ? b == null : a.equals(b);
 	}
 
 	/**
