@@ -156,6 +156,10 @@ public class StageRunner {
 			kept = context.getMainRequest().getAttribute(globalKey(id));
 			if (kept == null && context.getMainRequest() != context.getRequest())
 				value = context.getMainRequest().getParameter(id);
+			if (value != null && parameter.preventSQLInjection() && SQL_INJECTION.matcher(value).matches()) {
+				DIFLogger.getLogger().warn("Stage " + stage.getID() + ": parameter " + id + " refused (" + value + ")");
+				value = null;
+			}
 		}
 		if (kept != null && field.getType().isInstance(kept)) {
 			field.set(instance, kept);
