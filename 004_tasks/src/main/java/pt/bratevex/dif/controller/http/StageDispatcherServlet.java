@@ -136,6 +136,8 @@ public class StageDispatcherServlet extends HttpServlet {
 			IDIFUser user = DIFUsers.authenticate(login, password);
 			if (user == null)
 				throw new IdentityManagerException("Wrong login or password");
+			request.changeSessionId();
+			session = sessions.getSession(HttpUtils.buildSessionId(httpSession));
 			httpSession.setAttribute(DIFSessionKeys.USER_NAME_PARAM.getKey(), login);
 			httpSession.setAttribute(DIFSessionKeys.PASSWORD_PARAM.getKey(), password);
 			session.setUser(user);
