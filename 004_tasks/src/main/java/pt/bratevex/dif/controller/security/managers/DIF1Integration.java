@@ -1,6 +1,8 @@
 package pt.bratevex.dif.controller.security.managers;
 
 import java.util.List;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import javax.ejb.CreateException;
 import javax.ejb.RemoveException;
@@ -44,8 +46,12 @@ public class DIF1Integration {
 			stageData.initialize(DIFRequestConstants.DEFAULT_PROVIDER, Short.valueOf(application), Short.valueOf(media),
 					service, Short.valueOf(stage), null, session == null ? null : session.getLanguage());
 			return new DIFRules(stageData).isAllowed(new DIFUser(login, temporaryGroups, excludedGroups));
-		} catch (DIFModelException | CreateException | NamingException e) {
+		} catch (DIFModelException e) {
 			// no such stage in the stage table
+			return false;
+		} catch (CreateException | NamingException e) {
+			Logger.getLogger(DIF1Integration.class.getName()).log(Level.SEVERE,
+					"The stage data bean could not be looked up or created", e);
 			return false;
 		} finally {
 			if (stageData != null) {
