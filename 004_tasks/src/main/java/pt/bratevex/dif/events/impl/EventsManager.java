@@ -136,7 +136,18 @@ public class EventsManager {
                     result.setState(EventState.FAILED);
                     result.setResultMessage("No subscriber " + subscription.getSubscriberId() + " is registered");
                 } else {
-                    result = subscriber.processEvent(event, subscription);
+                    try {
+                        result = subscriber.processEvent(event, subscription);
+                    } catch (RuntimeException e) {
+                        result = new EventResult();
+                        result.setState(EventState.FAILED);
+                        result.setResultMessage(e.toString());
+                    }
+                    if (result == null) {
+                        result = new EventResult();
+                        result.setState(EventState.FAILED);
+                        result.setResultMessage("The subscriber returned no result");
+                    }
                 }
                 failed |= result.getState() != EventState.SUCCESS;
                 if (messages.length() > 0)
