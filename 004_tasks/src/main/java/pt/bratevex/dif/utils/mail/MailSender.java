@@ -39,6 +39,7 @@ public class MailSender {
 		Authenticator authenticator = null;
 		if (!user.isEmpty()) {
 			properties.setProperty("mail.smtp.auth", "true");
+			properties.setProperty("mail.smtp.starttls.enable", "true");
 			authenticator = new Authenticator() {
 				@Override
 				protected PasswordAuthentication getPasswordAuthentication() {
