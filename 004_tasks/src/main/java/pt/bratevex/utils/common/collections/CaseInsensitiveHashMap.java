@@ -39,4 +39,14 @@ public class CaseInsensitiveHashMap<V> extends HashMap<String, V> {
 	public V remove(Object key) {
 		return super.remove(lower(key));
 	}
+
+	@Override
+	public V getOrDefault(Object key, V defaultValue) {
+		return super.getOrDefault(lower(key), defaultValue);
+	}
+
+	@Override
+	public V putIfAbsent(String key, V value) {
+		return super.putIfAbsent(lower(key), value);
+	}
 }
