@@ -65,7 +65,8 @@ public class PropertiesConfigurations implements IConfigurations {
                     ConfigDefault byDefault = property.getReadMethod().getAnnotation(ConfigDefault.class);
                     value = byDefault != null ? byDefault.value() : null;
                 }
-                if (value != null && property.getWriteMethod() != null)
+                if (value != null && property.getWriteMethod() != null
+                        && !(value.trim().isEmpty() && property.getPropertyType().isPrimitive()))
                     property.getWriteMethod().invoke(bean, convert(value, property.getPropertyType()));
             }
             return bean;
