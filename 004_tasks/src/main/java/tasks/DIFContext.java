@@ -325,6 +325,7 @@ public final class DIFContext extends BaseDIFContext<DIFRequest, TaskContext> {
 				difRes = new DIFResponse(this, getDIFRequest().isDebug());			
 				this.props.put(DIF_RESPONSE, difRes);			
 			} catch (DIFException e) {				
+				throw new IllegalStateException(e.getMessage(), e);
 			}		
 		} else {			
 			difRes = (DIFResponse)this.props.get(DIF_RESPONSE);		
@@ -397,7 +398,7 @@ public final class DIFContext extends BaseDIFContext<DIFRequest, TaskContext> {
 			} else if(logLevel.equals(LogLevel.INFO)){
 				traceLvl = 3;
 	        } else if(logLevel.equals(LogLevel.TRACE)){
-				traceLvl = 3;
+				traceLvl = 4;
 			} else if(logLevel.equals(LogLevel.WARN)){
 				traceLvl = 2;
 			} else {
@@ -741,7 +742,7 @@ public final class DIFContext extends BaseDIFContext<DIFRequest, TaskContext> {
 				// The stage name is the last dot-separated part of the business object
 				String stageName = null;
 				String stageFullName = stageDataSes.getStageData().getBusinessObject();
-				if (stageFullName != null && stageFullName.contains(".")) {
+				if (stageFullName != null) {
 				  for (String parse : stageFullName.split("\\.")) {
 				    stageName = parse;
                   }				  
@@ -766,7 +767,9 @@ public final class DIFContext extends BaseDIFContext<DIFRequest, TaskContext> {
 				request.setInvalidConfig(request.getConfig()!=null && !stageDataSes.hasConfig());
 					
 			} catch (CreateException e) {				
+				throw new DIFException(e.getMessage(),e,5);
 			} catch (NamingException e) {				
+				throw new DIFException(e.getMessage(),e,5);
 			} catch (DIFModelException e) {				
 				throw new DIFException(e.getMessage(),e.getCause(),5); 			
 			}
@@ -851,7 +854,6 @@ public final class DIFContext extends BaseDIFContext<DIFRequest, TaskContext> {
 		}
 		
 		this.props.remove(DIF_REQUEST);
-		this.props.remove(DIF_USER);
 		// the stage's parameters bound to the user take the new user's details
 		this.props.remove(SECURITY_MAPPER);
 	}
@@ -862,6 +864,7 @@ public final class DIFContext extends BaseDIFContext<DIFRequest, TaskContext> {
 		
 		httpSession.setAttribute(DIFSessionKeys.USER_NAME_PARAM.getKey(), newLogin);
 		httpSession.setAttribute(DIFSessionKeys.PASSWORD_PARAM.getKey(), newPassword);
+		this.props.remove(DIF_USER);
 		
 		try {
 			DIFPreferences.resfreshUserPreferences(getDIFRequest(),getDIFSession(),getDIFUser(),getHTTPResponse());
@@ -965,7 +968,9 @@ public final class DIFContext extends BaseDIFContext<DIFRequest, TaskContext> {
 		getDIFRequest().performRedirection();
 		try{
 		getDIFRequest().initializeParameters(getStage().getParameters(),getDIFUser().getUserDetails(),getSecurityMapper());
-		}catch(Exception e){}
+		}catch(Exception e){
+			throw new DIFException(e.getMessage(),e,5);
+		}
 		setRedirectionProcess(true);
 	}
 	
