@@ -90,7 +90,9 @@ public class DIFRequest extends BaseDIFRequest {
 		for (Map.Entry<String, String> parameter : requestParameters.entrySet()) {
 			if (DIFRequestConstants.isControlParameter(parameter.getKey()))
 				continue;
-			if (securityMapper != null && securityMapper.isBound(parameter.getKey()))
+			if (securityMapper != null ? securityMapper.isBound(parameter.getKey())
+					: stageParameters != null && stageParameters.get(parameter.getKey()) != null
+							&& SecurityMapper.isUserExpression(stageParameters.get(parameter.getKey())))
 				continue;
 			attributes.put(parameter.getKey(), parameter.getValue());
 		}
