@@ -192,12 +192,12 @@ public abstract class TimeTableConfig<P> implements TimeTableConfigInterface {
 	public void setDateInit(final String _dateInit) {
 
 		try {
-			// On a parse failure the trace is printed and nothing is thrown, so dateInit keeps its
+			// On a parse failure an IllegalArgumentException is thrown and dateInit keeps its
 			// previous value. For example, an input like "2024-01-31" does not fit dd-MM-yyyy and
-			// leaves the date unchanged.
+			// is rejected.
 			dateInit = DateConverter.stringToDate(_dateInit, "dd-MM-yyyy");
 		} catch (ParseException e) {
-			e.printStackTrace();
+			throw new IllegalArgumentException("Initial date not in format dd-MM-yyyy: " + _dateInit, e);
 		}
 	}
 
