@@ -10,6 +10,7 @@ import java.util.List;
 import javax.ejb.CreateException;
 import javax.ejb.EJBException;
 import javax.ejb.FinderException;
+import javax.ejb.NoSuchEntityException;
 
 import model.BeanUtils;
 import model.dao.DataUtil;
@@ -89,9 +90,10 @@ public abstract class ServiceConfigurationOperationBMPBean implements javax.ejb.
 		query += " order by sco.serviceconfigurationid ";
 
 		Connection conn = null;
+		PreparedStatement prepStat = null;
 		try {
 			conn = DataUtil.getDIFdbConnection();
-			PreparedStatement prepStat = conn.prepareStatement(query);
+			prepStat = conn.prepareStatement(query);
 			ResultSet resSet = prepStat.executeQuery();
 			if (!resSet.next()) {
 				return new ArrayList();
@@ -108,7 +110,13 @@ public abstract class ServiceConfigurationOperationBMPBean implements javax.ejb.
 			throw new EJBException("Could not find all inventory items. " + e.toString());
 		} finally {
 			try {
-				conn.close();
+				if (prepStat != null)
+					prepStat.close();
+			} catch (SQLException e) {
+			}
+			try {
+				if (conn != null)
+					conn.close();
 			} catch (SQLException e) {
 			}
 		}
@@ -132,9 +140,10 @@ public abstract class ServiceConfigurationOperationBMPBean implements javax.ejb.
 		query += " order by sco.serviceconfigurationid ";
 
 		Connection conn = null;
+		PreparedStatement prepStat = null;
 		try {
 			conn = DataUtil.getDIFdbConnection();
-			PreparedStatement prepStat = conn.prepareStatement(query);
+			prepStat = conn.prepareStatement(query);
 			ResultSet resSet = prepStat.executeQuery();
 			if (!resSet.next()) {
 				return new ArrayList();
@@ -151,7 +160,13 @@ public abstract class ServiceConfigurationOperationBMPBean implements javax.ejb.
 			throw new EJBException("Could not find all inventory items. " + e.toString());
 		} finally {
 			try {
-				conn.close();
+				if (prepStat != null)
+					prepStat.close();
+			} catch (SQLException e) {
+			}
+			try {
+				if (conn != null)
+					conn.close();
 			} catch (SQLException e) {
 			}
 		}
@@ -185,9 +200,10 @@ public abstract class ServiceConfigurationOperationBMPBean implements javax.ejb.
 			query +=" and sc.applicationId in (" + appsToFilter + ")";
 		query +=" order by sco.serviceconfigurationid ";
 		
+		PreparedStatement prepStat = null;
 		try {
 			connection = DataUtil.getDIFdbConnection();
-			PreparedStatement prepStat = connection.prepareStatement(query);
+			prepStat = connection.prepareStatement(query);
 			ResultSet resSet = prepStat.executeQuery();
 			if (!resSet.next()) {
 				return new ArrayList();
@@ -204,7 +220,13 @@ public abstract class ServiceConfigurationOperationBMPBean implements javax.ejb.
 			throw new EJBException("Could not find all inventory items. " + e.toString());
 		} finally {
 			try {
-				connection.close();
+				if (prepStat != null)
+					prepStat.close();
+			} catch (SQLException e) {
+			}
+			try {
+				if (connection != null)
+					connection.close();
 			} catch (SQLException e) {
 			}
 		}
@@ -229,9 +251,10 @@ public abstract class ServiceConfigurationOperationBMPBean implements javax.ejb.
 			query +=" and sc.applicationId in (" + appsToFilter + ")";
 		query +=" order by scc.configid ";
 		
+		PreparedStatement prepStat = null;
 		try {
 			connection = DataUtil.getDIFdbConnection();
-			PreparedStatement prepStat = connection.prepareStatement(query);
+			prepStat = connection.prepareStatement(query);
 			ResultSet resSet = prepStat.executeQuery();
 			if (!resSet.next()) {
 				return new ArrayList();
@@ -248,7 +271,13 @@ public abstract class ServiceConfigurationOperationBMPBean implements javax.ejb.
 			throw new EJBException("Could not find all inventory items. " + e.toString());
 		} finally {
 			try {
-				connection.close();
+				if (prepStat != null)
+					prepStat.close();
+			} catch (SQLException e) {
+			}
+			try {
+				if (connection != null)
+					connection.close();
 			} catch (SQLException e) {
 			}
 		}
@@ -268,9 +297,10 @@ public abstract class ServiceConfigurationOperationBMPBean implements javax.ejb.
 		Connection connection = null;
 		String query = "select sco.serviceconfigurationoperationid from difpublic.ServiceConfigurationOperations sco " +
 					   " where sco.serviceConfigurationId = ?";
+		PreparedStatement prepStat = null;
 		try {
 			connection = DataUtil.getDIFdbConnection(); 
-			PreparedStatement prepStat = connection.prepareStatement(query);
+			prepStat = connection.prepareStatement(query);
 			prepStat.setInt(1, servConfigId);
 
 			prepStat.execute();
@@ -290,7 +320,13 @@ public abstract class ServiceConfigurationOperationBMPBean implements javax.ejb.
 			throw new EJBException("Could not find all inventory items. " + e.toString());
 		} finally {
 			try {
-				connection.close();
+				if (prepStat != null)
+					prepStat.close();
+			} catch (SQLException e) {
+			}
+			try {
+				if (connection != null)
+					connection.close();
 			} catch (SQLException e) {
 			}
 		} 		
@@ -306,9 +342,10 @@ public abstract class ServiceConfigurationOperationBMPBean implements javax.ejb.
 					   " where scc.serviceConfigurationId = sco.serviceconfigurationid " + 
 					   " AND sco.serviceConfigurationId = ? " + 
 					   " AND scc.configid = ? ";
+		PreparedStatement prepStat = null;
 		try {
 			connection = DataUtil.getDIFdbConnection(); 
-			PreparedStatement prepStat = connection.prepareStatement(query);
+			prepStat = connection.prepareStatement(query);
 			prepStat.setInt(1, servConfigId);
 			prepStat.setShort(2, configID);
 
@@ -329,7 +366,13 @@ public abstract class ServiceConfigurationOperationBMPBean implements javax.ejb.
 			throw new EJBException("Could not find all inventory items. " + e.toString());
 		} finally {
 			try {
-				connection.close();
+				if (prepStat != null)
+					prepStat.close();
+			} catch (SQLException e) {
+			}
+			try {
+				if (connection != null)
+					connection.close();
 			} catch (SQLException e) {
 			}
 		} 		
@@ -347,9 +390,10 @@ public abstract class ServiceConfigurationOperationBMPBean implements javax.ejb.
 		groups + ") and configid = ? )  and sc.serviceconfigurationid = sco.serviceconfigurationid and " + 
 		"scc.serviceconfigurationid = sco.serviceconfigurationid " +
 		"AND sco.serviceConfigurationId = ? ";
+		PreparedStatement prepStat = null;
 		try {
 			connection = DataUtil.getDIFdbConnection(); 
-			PreparedStatement prepStat = connection.prepareStatement(query);
+			prepStat = connection.prepareStatement(query);
 
 			int pos = 1;
 			prepStat.setShort(pos++, groupID);
@@ -374,7 +418,13 @@ public abstract class ServiceConfigurationOperationBMPBean implements javax.ejb.
 			throw new EJBException("Could not find all inventory items. " + e.toString());
 		} finally {
 			try {
-				connection.close();
+				if (prepStat != null)
+					prepStat.close();
+			} catch (SQLException e) {
+			}
+			try {
+				if (connection != null)
+					connection.close();
 			} catch (SQLException e) {
 			}
 		} 		
@@ -402,11 +452,12 @@ public abstract class ServiceConfigurationOperationBMPBean implements javax.ejb.
 		" where ((scc.serviceconfigurationid, scc.configid) in  (select uc.serviceconfigurationid, uc.configid from difpublic.ConfigUserCredentials uc " +
 		"where uc.userid = ? and uc.configId = ? )  or (scc.serviceconfigurationid, scc.configid) in  " +
 		"(select gc.serviceconfigurationid, gc.configid from difpublic.ConfigGroupCredentials gc " +
-		"where gc.groupId in (" + groupsStr.toString() + ") and gc.configId = ? ))  AND scc.serviceConfigurationId = sco.serviceconfigurationid  " +
+		"where gc.groupId in (" + (groupsStr.length() > 0 ? groupsStr.toString() : "null") + ") and gc.configId = ? ))  AND scc.serviceConfigurationId = sco.serviceconfigurationid  " +
 		"AND sco.serviceConfigurationId = ? ";
+		PreparedStatement prepStat = null;
 		try {
 			connection = DataUtil.getDIFdbConnection(); 
-			PreparedStatement prepStat = connection.prepareStatement(query);
+			prepStat = connection.prepareStatement(query);
 			int pos = 1;
 			prepStat.setLong(pos++, userId);
 			prepStat.setShort(pos++, configID);
@@ -432,7 +483,13 @@ public abstract class ServiceConfigurationOperationBMPBean implements javax.ejb.
 			throw new EJBException("Could not find all inventory items. " + e.toString());
 		} finally {
 			try {
-				connection.close();
+				if (prepStat != null)
+					prepStat.close();
+			} catch (SQLException e) {
+			}
+			try {
+				if (connection != null)
+					connection.close();
 			} catch (SQLException e) {
 			}
 		} 		
@@ -465,9 +522,10 @@ public abstract class ServiceConfigurationOperationBMPBean implements javax.ejb.
 		}
 		query += ") AND sco.serviceConfigurationId = ?";
 
+		PreparedStatement prepStat = null;
 		try {
 			connection = DataUtil.getDIFdbConnection(); 
-			PreparedStatement prepStat = connection.prepareStatement(query);
+			prepStat = connection.prepareStatement(query);
 			
 			prepStat.setLong(1, userId);
 			prepStat.setInt(2, servConfigId);
@@ -489,7 +547,13 @@ public abstract class ServiceConfigurationOperationBMPBean implements javax.ejb.
 			throw new EJBException("Could not find all inventory items. " + e.toString());
 		} finally {
 			try {
-				connection.close();
+				if (prepStat != null)
+					prepStat.close();
+			} catch (SQLException e) {
+			}
+			try {
+				if (connection != null)
+					connection.close();
 			} catch (SQLException e) {
 			}
 		} 		
@@ -526,9 +590,10 @@ public abstract class ServiceConfigurationOperationBMPBean implements javax.ejb.
 		query += " order by sco.serviceconfigurationid ";
 			
 		Connection connection = null;
+		PreparedStatement prepStat = null;
 		try {
 			connection = DataUtil.getDIFdbConnection();
-			PreparedStatement prepStat = connection.prepareStatement(query);
+			prepStat = connection.prepareStatement(query);
 			prepStat.setLong(1, userId);
 			ResultSet resSet = prepStat.executeQuery();
 			if(!resSet.next()){
@@ -545,7 +610,13 @@ public abstract class ServiceConfigurationOperationBMPBean implements javax.ejb.
 			throw new EJBException("Could not find all inventory items. " + e.toString());
 		} finally {
 			try {
-				connection.close();
+				if (prepStat != null)
+					prepStat.close();
+			} catch (SQLException e) {
+			}
+			try {
+				if (connection != null)
+					connection.close();
 			} catch (SQLException e) {
 			}
 		}
@@ -577,9 +648,10 @@ public abstract class ServiceConfigurationOperationBMPBean implements javax.ejb.
 		query += " order by scc.configid ";
 		
 		Connection connection = null;
+		PreparedStatement prepStat = null;
 		try {
 			connection = DataUtil.getDIFdbConnection();
-			PreparedStatement prepStat  = connection.prepareStatement(query);
+			prepStat  = connection.prepareStatement(query);
 			prepStat.setLong(1, userId);
 			ResultSet resSet = prepStat.executeQuery();
 			if(!resSet.next()) {
@@ -596,7 +668,13 @@ public abstract class ServiceConfigurationOperationBMPBean implements javax.ejb.
 			throw new EJBException("Could not find all inventory items. " + e.toString());
 		} finally {
 			try {
-				connection.close();
+				if (prepStat != null)
+					prepStat.close();
+			} catch (SQLException e) {
+			}
+			try {
+				if (connection != null)
+					connection.close();
 			} catch (SQLException e) {
 			}
 		}
@@ -609,13 +687,14 @@ public abstract class ServiceConfigurationOperationBMPBean implements javax.ejb.
 		Connection connection = null;
 		String query = 
 		" select serviceconfigurationid, name, sco.providerid, descriptionmessageid, enabled, errormessageid, mt.message " +
-		" from difpublic.ServiceConfigurationOperations sco, difpublic.messagetranslations mt " + 
-		" where serviceconfigurationoperationid = ? " + 
-		" and mt.messageid = sco.descriptionmessageid " +
-		" and mt.providerid = sco.providerid ";
+		" from difpublic.ServiceConfigurationOperations sco left outer join difpublic.messagetranslations mt " + 
+		" on mt.messageid = sco.descriptionmessageid " +
+		" and mt.providerid = sco.providerid " +
+		" where serviceconfigurationoperationid = ? ";
+		PreparedStatement prepStat = null;
 		try {
 			connection = DataUtil.getDIFdbConnection();
-			PreparedStatement prepStat = connection.prepareStatement(query);
+			prepStat = connection.prepareStatement(query);
 			prepStat.setLong(1, getServiceConfigurationOperationId());
 			prepStat.execute();
 			ResultSet resSet = prepStat.getResultSet();
@@ -627,12 +706,20 @@ public abstract class ServiceConfigurationOperationBMPBean implements javax.ejb.
 				setEnabled(resSet.getBoolean(5));
 				setErrorMessageId(new Long(resSet.getLong(6)));
 				setDescriptionMessage(resSet.getString(7));
+			} else {
+				throw new NoSuchEntityException("Service configuration operation not found.");
 			}
   		} catch (SQLException e) {
 			throw new EJBException("Could not find all inventory items. " + e.toString());
   		} finally {
   			try {
-  				connection.close();
+  				if (prepStat != null)
+  					prepStat.close();
+  			} catch (SQLException e) {
+  			}
+  			try {
+  				if (connection != null)
+  					connection.close();
   			} catch (SQLException e) {
   			}
   		}
