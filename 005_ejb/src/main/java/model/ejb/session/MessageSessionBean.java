@@ -22,6 +22,8 @@ public class MessageSessionBean implements MessageSessionLocal {
             + " select coalesce(max(ids.messageid), 0) + 1, ?, ? from (select messageid from difpublic.messages"
             + " union all select messageid from difpublic.messagetranslations) ids returning messageid";
 
+    private static final String Q_LOCK_DEFINITIONS = "lock table difpublic.messages in share row exclusive mode";
+
     private static final String Q_NEW_TRANSLATION = "insert into difpublic.messagetranslations (messageid, providerid, message, languageid)"
             + " values (?, ?, ?, ?)";
 
@@ -29,6 +31,8 @@ public class MessageSessionBean implements MessageSessionLocal {
         Connection conn = null;
         try {
             conn = DataUtil.getDIFdbConnection();
+            conn.setAutoCommit(false);
+            conn.createStatement().execute(Q_LOCK_DEFINITIONS);
             PreparedStatement prepStat = conn.prepareStatement(Q_NEW_DEFINITION);
             prepStat.setShort(1, providerId);
             prepStat.setBoolean(2, system);
@@ -36,6 +40,7 @@ public class MessageSessionBean implements MessageSessionLocal {
             resSet.next();
             MessageData data = new MessageData();
             data.setMessageId(resSet.getLong(1));
+            conn.commit();
             data.setProviderId(providerId);
             data.setSystem(system);
             return data;
