@@ -400,10 +400,6 @@ public class AutoRevoverPayment extends RecurrentJob{
  						buffer.append("<td>" + message.replace(AbstractECommerce.MESSAGE_SEPARATOR,"<br />") + "</td>\n");
 						buffer.append("</tr>\n");
 						i++;
-						// Each listed payment is marked as reported before the mail is queued. It
-						// is left out of later reports even if queueing the mail fails.
-						payment.setSentOnReport(true);
-						eCommerceService.getEcommercePaymentsDataSet().update(payment);
 					}
 					buffer.append("</table>\n");
 				}
@@ -412,15 +408,20 @@ public class AutoRevoverPayment extends RecurrentJob{
 				buffer.append("<p><a href=\"" + applicationURL + "\">For more details, please click here.</a></p>");
 				mailAction.setBody(buffer.toString());
 				mailAction = (MailAction) MailPersistentPool.getPool().addActionWaitIfEmpty(mailAction);
+				// Each listed payment is marked as reported only after the mail is queued.
+				for(EcommercePayments payment : list){
+					payment.setSentOnReport(true);
+					eCommerceService.getEcommercePaymentsDataSet().update(payment);
+				}
+				// This is set only when the report was queued. The value is held only in memory, so
+				// the first pass after a restart always sends a report.
+				this.lastReportSendDate = Calendar.getInstance();
 				
 			} catch (DataSetException e) {
 				e.printStackTrace();
 			} catch (InternalFrameworkException e) {
 				e.printStackTrace();
 			}
-			// This is set even when the query or mail failed. The value is held only in memory, so
-			// the first pass after a restart always sends a report.
-			this.lastReportSendDate = Calendar.getInstance();
 		}
 	}	
 }
