@@ -23,8 +23,8 @@ public class ECommerceREFMBImportImpl extends AbstractECommerce<REFMBPaymentResp
     	String[] paymentContext = params.get("paymentContext").toString().split(",");
     	HashMap<String, String> context = new HashMap<String, String>();
     	for (String param : paymentContext) {
-    		String[] splitParam = param.split("=");
-    		context.put(splitParam[0], splitParam[1]);
+    		String[] splitParam = param.split("=", 2);
+    		context.put(splitParam[0], splitParam.length > 1 ? splitParam[1] : "");
 		}
     	
     	refMBPaymenteResponse.setReference(context.get("reference"));
