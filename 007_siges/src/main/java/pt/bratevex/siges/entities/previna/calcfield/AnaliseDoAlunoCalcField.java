@@ -106,6 +106,7 @@ public class AnaliseDoAlunoCalcField extends AbstractCalcField {
 		}
 		catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 }
