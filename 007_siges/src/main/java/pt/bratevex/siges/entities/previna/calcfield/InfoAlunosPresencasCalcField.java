@@ -203,7 +203,7 @@ public class InfoAlunosPresencasCalcField extends AbstractCalcField {
                 // Normalises the date text before parsing. A value ending in "00:00:00.0" loses
                 // its trailing ".0".
                 if (!dateStr.contains("00:00:00")) {
-                    dateStr += "00:00:00";
+                    dateStr += " 00:00:00";
                 } else if (dateStr.endsWith("00.0")){ // Remove a fração de segundos (".0") no fim da data
                     dateStr = dateStr.substring(0, dateStr.length() - 2);
                 }
