@@ -143,7 +143,7 @@ public class AbstractComponenteDocentesFuncionarios {
 			}
 			
 			// passar a semana da data base como última
-			semanas = DateUtils.getLastWeeksDays(dataBase, maximoSemanasExibir, false, true, false);
+			if (semanas == null) semanas = DateUtils.getLastWeeksDays(dataBase, maximoSemanasExibir, false, true, false);
 			
 			// remover as semanas cujo primeiro dia seja anterior ao primeiro dia da semana da data de inicio do per.letivo
 			// isto é.: se o início é a meio da semana, as anteriores do período letivo serão anteriores ao inicio dele
