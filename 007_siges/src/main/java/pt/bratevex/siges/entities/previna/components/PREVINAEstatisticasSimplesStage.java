@@ -181,6 +181,8 @@ public class PREVINAEstatisticasSimplesStage extends AbstractComponenteDocentesF
 	@OnAJAX(value = "ajaxTotaisNivel")
 	public IJSONResponse ajaxTotaisPorNivel() throws ConfigurationException, DataSetException, NetpaUserPreferencesException {
 		
+		if (getAnalise() == null) return null;
+		
 		String codeLetivo = getAnalise().getTableLectivoId();
 		
 		NetpaPreferences preferences = _getUserPreferences();
