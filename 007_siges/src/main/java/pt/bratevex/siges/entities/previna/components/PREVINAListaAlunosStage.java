@@ -182,7 +182,7 @@ public class PREVINAListaAlunosStage  extends AbstractComponenteDocentesFunciona
 			
 		} catch (DataSetException | ConfigurationException e) {
 			e.printStackTrace();
-			return new ArrayList<Avaluno>();
+			throw new RuntimeException(e);
 			
 		}
 	}
@@ -835,6 +835,18 @@ public class PREVINAListaAlunosStage  extends AbstractComponenteDocentesFunciona
 																							null : 
 																							Long.valueOf(reqParams.get("ANA_INST_ID")));
 			
+			// A instância tem de ser a do aluno indicado na análise atual
+			if (anaInst != null && (anaInst.getAnalise() == null || anaInst.getAlunos() == null
+					|| !Objects.equals(anaInst.getAnalise().getId(), getAnalise().getId())
+					|| !idAluno.equals(anaInst.getAlunos().getId().getCodeCurso() + "." + anaInst.getAlunos().getId().getCodeAluno()))) {
+				throw new DataSetException(messages.get("erroAnaliseNaoEncontrada"));
+			}
+			
+			// O aluno tem de estar na lista do utilizador
+			if (!response.getRESTfulExecutor().get(idAluno).isSuccess()) {
+				throw new DataSetException(messages.get("alunoNaoEncontrado"));
+			}
+			
 			// Converter a ação do request para enum
 			// Se o ANALISE_VALIDADA aparecer nos parâmetros do request a ação é substituída por VALIDAR
 			ListaAlunosUpdateActions actionType = reqParams.get("ANALISE_VALIDADA") == null ? 
@@ -889,6 +901,10 @@ public class PREVINAListaAlunosStage  extends AbstractComponenteDocentesFunciona
 								
 						}catch (NumberFormatException ignored) {
 							throw new DataSetException(messages.get("erroCodCursoAluno"));
+						}
+						
+						if (!idAluno.equals(alunoCombinedID.getCodeCurso() + "." + alunoCombinedID.getCodeAluno())) {
+							throw new DataSetException(messages.get("alunoNaoEncontrado"));
 						}
 						
 						final Alunos targetAluno = Alunos.getInstance(alunoCombinedID);
