@@ -63,6 +63,10 @@ public class PREVINAListaDocentesStage extends AbstractComponenteDocentesFuncion
         if (!(preferences.isDocente() || preferences.isFuncionario()) || StringUtils.isBlank(dialogUCsCodeFuncionario) || getAnalise() == null) {
             return null;
         }
+        if (preferences.isDocente() && !(PREVINAPerfilComponente.CONSELHO_PEDAGOGICO.equals(PREVINAPerfilComponente.fromValue(perfilComponente))
+                && docenteUser.isPresidenteConselhoPedagogico(getAnalise().getTableLectivoId()))) {
+            return null;
+        }
 
         // The code must be numeric, or Long.valueOf throws. Only curricular-unit regencies in the
         // analysis's lectivo year are listed.
@@ -78,7 +82,6 @@ public class PREVINAListaDocentesStage extends AbstractComponenteDocentesFuncion
         response.addCalculatedField("descAnoLetivo", new DescAnoLectivoCalcField());
 
         boolean mostraAnalisesDescartadas = PREVINAPerfilComponente.FUNCIONARIO.equals(perfilComponente)
-                || PREVINAPerfilComponente.CONSELHO_PEDAGOGICO.equals(perfilComponente) 
                 || PREVINAPerfilComponente.CONSELHO_PEDAGOGICO.equals(perfilComponente);
         // One instance backs all three columns below, so they share the same analysis and
         // settings.
