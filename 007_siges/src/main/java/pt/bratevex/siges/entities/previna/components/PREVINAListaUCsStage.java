@@ -133,10 +133,10 @@ public class PREVINAListaUCsStage extends AbstractComponenteDocentesFuncionarios
                 context.getSession().addAttribute(sessionID, result);
             } catch (DataSetException | ConfigurationException e) {
                 e.printStackTrace();
-                // On a query failure the result is an empty list and nothing is cached, so the
+                // On a query failure the error is propagated and nothing is cached, so the
                 // next call queries again. A null result means only that there were no codes or no
                 // analysis.
-                return new ArrayList<>();
+                throw new RuntimeException(e);
             }
             return result;
         }
