@@ -102,7 +102,7 @@ public class AbstractPrevinaDocenteStage extends AbstractSIGESStage {
      * The role checks below are evaluated for the school year of the current analysis.
      */
     public boolean getIsConselhoPedagogico() throws DataSetException, ConfigurationException {
-        return docenteUser.isPresidenteConselhoPedagogico(getAnalise().getTableLectivoId());
+        return getAnalise() != null && docenteUser.isPresidenteConselhoPedagogico(getAnalise().getTableLectivoId());
     }
 
     public boolean getIsPsicologo() {
@@ -110,15 +110,15 @@ public class AbstractPrevinaDocenteStage extends AbstractSIGESStage {
     }
 
     public boolean getIsRegenteCurso() throws DataSetException {
-        return docenteUser.isRegenteCursoPrevina(getAnalise().getTableLectivoId());
+        return getAnalise() != null && docenteUser.isRegenteCursoPrevina(getAnalise().getTableLectivoId());
     }
 
     public boolean getIsRegenteUC() throws DataSetException, InternalFrameworkException, NetpaUserPreferencesException, ConfigurationException, IdentityManagerException, SIGESException {
-        return docenteUser.isRegenteUC(getAnalise().getTableLectivoId());
+        return getAnalise() != null && docenteUser.isRegenteUC(getAnalise().getTableLectivoId());
     }
 
     public boolean getIsTutor() throws DataSetException {
-        return docenteUser.isTutor(getAnalise().getTableLectivoId());
+        return getAnalise() != null && docenteUser.isTutor(getAnalise().getTableLectivoId());
     }
 
     public boolean getPREVINAMostrarInfoAluno() throws ConfigurationException {
@@ -126,7 +126,7 @@ public class AbstractPrevinaDocenteStage extends AbstractSIGESStage {
     }
 
     public boolean previnaMostrarTodosCamposInfoAlunoAtiva() throws ConfigurationException {
-        return PREVINAConfiguration.getInstance().getShowAllFieldsOnAlunoInfoForPREVINA().equals("true");
+        return PREVINAConfiguration.getInstance().getShowAllFieldsOnAlunoInfoForPREVINA();
     }
 
     @Execute
