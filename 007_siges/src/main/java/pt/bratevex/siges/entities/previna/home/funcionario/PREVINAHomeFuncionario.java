@@ -72,7 +72,7 @@ public class PREVINAHomeFuncionario extends AbstractSIGESStage {
 
 	/**
 	 * Loads the chosen analysis or, with none chosen, the active one of the latest school year.
-	 * Any failure is printed, and the cache keeps its previous value.
+	 * Any failure is printed, and the cache is cleared.
 	 */
 	private void atualizaCacheAnalise() {
 		try {
@@ -90,6 +90,7 @@ public class PREVINAHomeFuncionario extends AbstractSIGESStage {
 
 			analiseCache = query.singleValue();
 		} catch (Exception e) {
+			analiseCache = null;
 			e.printStackTrace();
 		}
 	}
@@ -106,7 +107,11 @@ public class PREVINAHomeFuncionario extends AbstractSIGESStage {
 	}
 
 	public String getAnoLetivoAnalise() throws DataSetException {
-		return SIGESStoredProcedures.getAnoLectivoDescription(getAnalise().getTableLectivoId());
+		Analise analise = getAnalise();
+		if (analise == null) {
+			return null;
+		}
+		return SIGESStoredProcedures.getAnoLectivoDescription(analise.getTableLectivoId());
 	}
 
 	public String getFiltroTipoValorAtual() {
