@@ -54,11 +54,12 @@ public class MailnetContextPrevinaImpl implements IMailnetContext{
 		documentResponse.getReport().compileReport();
 
 		List<DocumentRepositoryEntry> documentos = new ArrayList<DocumentRepositoryEntry>();
+		boolean wasOpen = true;
 		try {
 			
 			// wasOpen is true when a caller already holds a transaction. Only a transaction opened
 			// here is committed here, and an outer one is left to its owner.
-			boolean wasOpen = SIGESFactory.openTransaction((String) null);
+			wasOpen = SIGESFactory.openTransaction((String) null);
 			Session session = SIGESFactory.getSession((String)null);
 			documentResponse.getReport().fillReportFromConnection(session.connection());
 			documentResponse.getReport().generateReport(session.connection(), outputStream);
@@ -83,6 +84,9 @@ public class MailnetContextPrevinaImpl implements IMailnetContext{
 			return documentos;
 		} catch (Exception e) {
 			e.printStackTrace();
+			if(!wasOpen){
+				SIGESFactory.getSession((String)null).getTransaction().rollback();
+			}
 		}
 		
 		return null;
