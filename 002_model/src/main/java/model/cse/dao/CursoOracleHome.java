@@ -210,7 +210,7 @@ public class CursoOracleHome extends CursoHome {
 					query += " and (c.CD_INSTITUIC IS NULL OR c.CD_INSTITUIC IN ( " + NetpaConfiguration.getInstance().getAlunosDestasInstituicoesPodemAcederNetpa() + ")) "; 
 				}
 			} catch (ConfigurationException e) {
-				e.printStackTrace();
+				throw new SQLException(e.getMessage(), e);
 			}
 			prepStat = conn.prepareStatement(query);
 			if (codInstituic != null) {
@@ -648,7 +648,7 @@ public class CursoOracleHome extends CursoHome {
 					query += " and (c.CD_INSTITUIC IS NULL OR c.CD_INSTITUIC IN ( " + NetpaConfiguration.getInstance().getAlunosDestasInstituicoesPodemAcederNetpa() + ")) "; 
 				}
 			} catch (ConfigurationException e) {
-				e.printStackTrace();
+				throw new SQLException(e.getMessage(), e);
 			}
 			
 			// orderBy must not be null here, because it is dereferenced without a check, unlike
