@@ -1043,7 +1043,7 @@ public class DetalheAulaOracleHome extends DetalheAulaHome {
 			
 		
 		// Type "A" marks the student timetable, and course and student are passed as strings.
-		return processQueryHorario("A", codInstituicao, anoLectivo, dtInicial, dtFinal, query, codCurso.toString(), codAluno.toString(), null, idioma,consideraTodasInstituicoes);
+		return processQueryHorario("A", codInstituicao, anoLectivo, dtInicial, dtFinal, query, codCurso.toString(), codAluno.toString(), null, idioma,configBaseInstituicao != null && configBaseInstituicao && consideraTodasInstituicoes);
 		
 	}
 
@@ -1204,7 +1204,7 @@ public class DetalheAulaOracleHome extends DetalheAulaHome {
 		    query = query + " ORDER BY HoraInicio,DiaSemana ";
 		}
 
-		return processQueryHorario("D", codInstituicao,anoLectivo, dtInicial, dtFinal, query.toString(), null, null, new Long(codDocente), idioma, consideraTodasInstituicoes);	
+		return processQueryHorario("D", codInstituicao,anoLectivo, dtInicial, dtFinal, query.toString(), null, null, new Long(codDocente), idioma, configBaseInstituicao != null && configBaseInstituicao && consideraTodasInstituicoes);	
 	}
 	
 	
