@@ -1242,7 +1242,7 @@ public class GestaoInscricoes extends InscricoesBaseLogic {
 
             buildPeriodos();
 
-            if ( redirectValue != null && redirectValue != "" ) {
+            if ( redirectValue != null && ! "".equals( redirectValue ) ) {
                 processAndRedirect();
             }
 
