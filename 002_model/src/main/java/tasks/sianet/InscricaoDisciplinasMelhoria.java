@@ -45,8 +45,8 @@ public class InscricaoDisciplinasMelhoria extends InscricoesBaseLogic {
 			dt.addHeader("TIPO", DifFilteringTable.DATATYPE.text.toString());
 			dt.addHeader("ECTS", DifFilteringTable.DATATYPE.number.toString());
 			
-			// The credits header depends on the session's course organisation, while the column
-			// below follows the session's credit flag.
+			// The credits header depends on the session's course organisation, as does the column
+			// below.
 			if (SigesNetOperationContants.OrganizacaoCurso.Creditos.getValue().equals(super.getSessionMatricula().getCdOrganizacaoCurso())) {
 				dt.addHeader("CREDITOS", DifFilteringTable.DATATYPE.text.toString());
 			}
@@ -106,10 +106,9 @@ public class InscricaoDisciplinasMelhoria extends InscricoesBaseLogic {
 				dt.addColumn("CODIGO", objInscricao.getCdDiscip());
 				dt.addColumn("DESCRICAO", objInscricao.getDsDisciplina());
 				dt.addColumn("TIPO", objInscricao.getEstruturaDisciplina());
-				if (getSessionMatricula().isCreditos()) {
+				dt.addColumn("ECTS", objInscricao.getNrCreditosEur());
+				if (SigesNetOperationContants.OrganizacaoCurso.Creditos.getValue().equals(super.getSessionMatricula().getCdOrganizacaoCurso())) {
 					dt.addColumn("CREDITOS", objInscricao.getNrCreditos());
-				} else {
-					dt.addColumn("ECTS", objInscricao.getNrCreditosEur());
 				}
 
 				// Adicionar estado
