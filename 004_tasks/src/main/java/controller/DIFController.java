@@ -121,6 +121,7 @@ public class DIFController extends HttpServlet {
 		HttpServletRequest request = context.getHTTPRequest();
 		String login = request.getParameter(DIFRequestConstants.USER);
 		if (firstStage && login != null && login.length() > 0) {
+			request.changeSessionId();
 			try {
 				context.inicializeUserInContext(login, request.getParameter(DIFRequestConstants.PASSWORD));
 			} catch (LDAPOperationException e) {
