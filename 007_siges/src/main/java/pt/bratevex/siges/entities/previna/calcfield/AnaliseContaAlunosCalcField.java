@@ -212,6 +212,7 @@ public class AnaliseContaAlunosCalcField extends AbstractActionCalcField {
 		}
 		catch (DataSetException e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 
