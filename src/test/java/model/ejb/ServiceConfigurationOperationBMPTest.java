@@ -6,6 +6,7 @@ import java.sql.Connection;
 import java.sql.Statement;
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -94,6 +95,9 @@ public class ServiceConfigurationOperationBMPTest {
                 (short) 6, 9177L, Arrays.asList((short) 91))).toString());
         assertEquals("{R=true@5, RW=true@5}", flags(home.findByServiceConfigurationAndConfigAndUser(9101,
                 (short) 5, 9177L, Arrays.asList((short) 91))).toString());
+        // a user in no group keeps its own config credentials
+        assertEquals("{R=false@6, RW=false@6}", flags(home.findByServiceConfigurationAndConfigAndUser(9101,
+                (short) 6, 9177L, Collections.emptyList())).toString());
         assertEquals("{}", flags(home.findByServiceConfigurationAndConfigAndGroup(9101, (short) 6, (short) 91, "91")).toString());
     }
 

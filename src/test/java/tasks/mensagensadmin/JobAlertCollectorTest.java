@@ -81,7 +81,9 @@ public class JobAlertCollectorTest {
 
 	@Test
 	public void collectorMailsTheAlertsOfTheSubscribedStudent() throws Exception {
-		MenuTestRows.siges("DELETE FROM CSE.T_FALTASALU WHERE CD_CURSO = 9171");
+		// a subject name holding a '$' is mailed as it is
+		MenuTestRows.siges("DELETE FROM CSE.T_FALTASALU WHERE CD_CURSO = 9171",
+				"UPDATE CSE.T_TBDISCIP SET DS_DISCIP = 'Economia (US$)' WHERE CD_DISCIP = 917001");
 		AlertFactoryHome.getFactory().insertAlertSubscription("9171", "1", "9171");
 		AlertFactoryHome.getFactory().insertAlertSubscription("9171", "3", "9171");
 		AlertFactoryHome.getFactory().insertAlertSubscription("9172", "1", "9171");
@@ -104,8 +106,8 @@ public class JobAlertCollectorTest {
 			if (mail.getAllRecipients()[0].toString().equals(MAIL))
 				mails.add(mail.getSubject() + " | " + mail.getContent().toString().trim());
 		assertEquals(2, mails.size(), mails.toString());
-		assertTrue(mails.contains("Limite de faltas atingido a \u00c1lgebra | Atingiu o limite de faltas \u00e0 unidade"
-				+ " curricular \u00c1lgebra (917001): 4 horas de faltas, para um limite de 4 horas."), mails.toString());
+		assertTrue(mails.contains("Limite de faltas atingido a Economia (US$) | Atingiu o limite de faltas \u00e0 unidade"
+				+ " curricular Economia (US$) (917001): 4 horas de faltas, para um limite de 4 horas."), mails.toString());
 		assertTrue(mails.stream().anyMatch(mail -> mail.matches("Documento de identifica\u00e7\u00e3o a expirar \\| O seu documento de "
 				+ "identifica\u00e7\u00e3o expira em \\d\\d-\\d\\d-\\d{4} \\(dentro de (9|10) dias\\).*")), mails.toString());
 		// every alert processed, and kept among the student's alerts
@@ -139,7 +141,8 @@ public class JobAlertCollectorTest {
 	public void gradeChangeMailsTheGradeThroughItsTemplate() throws Exception {
 		MenuTestRows.repository("INSERT INTO msg.alerts (alertid, name, groupid, taskclass) VALUES"
 				+ " (9174, 'T17NotaAlterada', 2, 'tasks.alertas.cse.NotaAlterada'); INSERT INTO msg.alertschannels VALUES (9174, 1)");
-		MenuTestRows.siges("INSERT INTO SIGES.T_TBPERIODOS (CD_PERIODO, DS_PERIODO) VALUES ('T17', '1.\u00ba Semestre')",
+		MenuTestRows.siges("UPDATE CSE.T_TBDISCIP SET DS_DISCIP = '\u00c1lgebra' WHERE CD_DISCIP = 917001",
+				"INSERT INTO SIGES.T_TBPERIODOS (CD_PERIODO, DS_PERIODO) VALUES ('T17', '1.\u00ba Semestre')",
 				"INSERT INTO CSE.T_TBPERIODOLECTIVO (CD_LECTIVO, CD_DURACAO) VALUES ('917324', 'T17')",
 				"INSERT INTO CSE.T_HISTALUN (CD_LECTIVO, CD_CURSO, CD_ALUNO) VALUES ('917324', 9171, 917101)",
 				"INSERT INTO CSE.T_HIST_PERIODOS (CD_LECTIVO, CD_DURACAO, CD_CURSO, CD_ALUNO) VALUES ('917324', 'T17', 9171, 917101)",

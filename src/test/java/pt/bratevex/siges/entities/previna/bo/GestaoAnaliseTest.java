@@ -41,11 +41,12 @@ public class GestaoAnaliseTest {
 				"INSERT INTO PREVINA.T_TBNIVEL_SINALIZACAO (ID, SIGLA, DESCRICAO, COR) VALUES (7201, 'N1', 'Baixo', '#00ff00')",
 				"INSERT INTO PREVINA.T_TBNIVEL_SINALIZACAO (ID, SIGLA, DESCRICAO, COR) VALUES (7202, 'N2', 'Alto', '#ff0000')",
 				"INSERT INTO PREVINA.T_ANALISE_NIVEL (ID, ANALISE_ID, NIVEL_SINALIZACAO_ID, POSICAO) VALUES (7201, 7202, 7201, 1)",
-				"DELETE FROM PREVINA.T_ANALISE_INSTANCE WHERE ID = 7201", "DELETE FROM CSE.T_ALUNOS WHERE CD_CURSO = 72 AND CD_ALUNO = 7201",
+				"DELETE FROM PREVINA.T_ANALISE_INSTANCE WHERE ID IN (7201, 7202)", "DELETE FROM CSE.T_ALUNOS WHERE CD_CURSO = 72 AND CD_ALUNO = 7201",
 				"DELETE FROM SIGES.T_INDIVIDUO WHERE ID_INDIVIDUO = 7201",
 				"INSERT INTO SIGES.T_INDIVIDUO (ID_INDIVIDUO, NM_COMPLETO) VALUES (7201, 'Joana Lopes')",
 				"INSERT INTO CSE.T_ALUNOS (CD_CURSO, CD_ALUNO, ID_INDIVIDUO) VALUES (72, 7201, 7201)",
-				"INSERT INTO PREVINA.T_ANALISE_INSTANCE (ID, ANALISE_ID, NIVEL_ID, CD_CURSO, CD_ALUNO, VALIDADA) VALUES (7201, 7202, 7201, 72, 7201, 1)");
+				"INSERT INTO PREVINA.T_ANALISE_INSTANCE (ID, ANALISE_ID, NIVEL_ID, CD_CURSO, CD_ALUNO, VALIDADA) VALUES (7201, 7202, 7201, 72, 7201, 1)",
+				"INSERT INTO PREVINA.T_ANALISE_INSTANCE (ID, ANALISE_ID, CD_CURSO, CD_ALUNO) VALUES (7202, 7203, 72, 7201)");
 		MenuTestRows.user("v2gestor", 7201, 14, new int[] { 1, 14 });
 	}
 
@@ -114,12 +115,16 @@ public class GestaoAnaliseTest {
 
 	@Test
 	public void instancesOfAnAnalysisWithTheirLevels() throws Exception {
-		JSONArray instances = StageRequests.json(StageRequests.get(StartedBackEnd.newClient(),
-				"stage=GestaoAnalisesInstancias&analiseID=7202&ajax=analiseInstanciasAJAX&_USER_=v2gestor&_PASSWORD_=v2gestor"))
+		HttpClient client = StartedBackEnd.newClient();
+		String event = "stage=GestaoAnalisesInstancias&analiseID=7202&ajax=analiseInstanciasAJAX";
+		JSONArray instances = StageRequests.json(StageRequests.get(client, event + "&_USER_=v2gestor&_PASSWORD_=v2gestor"))
 				.getJSONArray("records");
 		assertEquals(1, instances.length());
 		JSONObject joana = instances.getJSONObject(0);
 		assertEquals("Joana Lopes:7201:1:<div style=\"background-color: #00ff00\">N1</div>", joana.getString("alunos.individuo.nome") + ":"
 				+ joana.getInt("alunos.id.codeAluno") + ":" + joana.getInt("validada") + ":" + joana.getString("nivel"));
+		// an instance of another analysis is not among this analysis' records
+		JSONObject other = StageRequests.json(StageRequests.get(client, event + "&id=7202"));
+		assertFalse(other.getBoolean("success"), other.toString());
 	}
 }

@@ -2,8 +2,11 @@ package pt.bratevex.siges.entities.previna.bo;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.net.CookieManager;
+import java.net.HttpCookie;
 import java.net.http.HttpClient;
 
 import org.json.JSONArray;
@@ -64,8 +67,11 @@ public class GestaoNivelSinalizacaoTest {
 		MenuTestRows.user("v3aluno", 7302, 2, new int[] { 1, 2 });
 		HttpClient client = StartedBackEnd.newClient();
 		assertEquals(401, StageRequests.get(client, "stage=GestaoNivelSinalizacaoPanels&ajax=atitudeAulaAJAX").statusCode());
+		String anonymous = sessionId(client);
 		assertEquals(403, StageRequests.get(client, "stage=GestaoNivelSinalizacaoPanels&ajax=atitudeAulaAJAX&_USER_=v3aluno&_PASSWORD_=v3aluno")
 				.statusCode());
+		// the login renews the session id: the one known before it is not the logged one
+		assertNotEquals(anonymous, sessionId(client));
 		JSONObject atitudes = StageRequests.json(StageRequests.get(client,
 				"stage=gestaonivelsinalizacaopanels&ajax=atitudeAulaAJAX&_USER_=v3gestor&_PASSWORD_=v3gestor"));
 		JSONObject atitude = atitudes.getJSONArray("records").getJSONObject(0);
@@ -81,5 +87,13 @@ public class GestaoNivelSinalizacaoTest {
 				.getBoolean("success"));
 		assertFalse(StageRequests.json(StageRequests.send(client, "PUT", "stage=GestaoNivelSinalizacao&ajax=resultCalculadorAJAX",
 				"{\"id\":999999}")).getBoolean("success"));
+	}
+
+	/** The client's session cookie. */
+	private static String sessionId(HttpClient client) {
+		for (HttpCookie cookie : ((CookieManager) client.cookieHandler().get()).getCookieStore().getCookies())
+			if ("JSESSIONID".equals(cookie.getName()))
+				return cookie.getValue();
+		return null;
 	}
 }
