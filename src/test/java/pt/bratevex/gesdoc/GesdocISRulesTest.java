@@ -30,8 +30,8 @@ public class GesdocISRulesTest {
         StartedBackEnd.start();
         try (Connection conn = SigesNetDataUtil.getSigesConnection(); Statement stat = conn.createStatement()) {
             for (String delete : new String[] { "documentos.t_requerimento_docs where id = 9232", "documentos.t_tbrequerimento_docs where id = 9231",
-                    "documentos.t_hist_alt_sit_req where id = 9230", "documentos.t_tbrequerimento_sit where cd_situacao in (9228, 9229)",
-                    "documentos.t_requerimento_obs where id = 9227", "documentos.t_requerimento where id_requerimento = 9223",
+                    "documentos.t_hist_alt_sit_req where id in (9230, 9234)", "documentos.t_tbrequerimento_sit where cd_situacao in (9228, 9229)",
+                    "documentos.t_requerimento_obs where id in (9227, 9233)", "documentos.t_requerimento where id_requerimento = 9223",
                     "documentos.t_tbrequerimento where cd_requerimento = 9220", "csp.t_funcionarios where cd_funcionario = 9225",
                     "cse.t_alunos where id_aluno = 9222", "cse.t_cursos where cd_curso = 9220", "siges.t_individuo where id_individuo in (9220, 9226)" })
                 stat.executeUpdate("delete from " + delete);
@@ -44,9 +44,11 @@ public class GesdocISRulesTest {
             stat.executeUpdate("insert into documentos.t_requerimento (id_requerimento, cd_requerimento, perfil, cd_perfil, id_comprovativo, motivo, susp_act_insc, dt_requerimento)"
                     + " values (9223, 9220, 'A', 9222, 9224, 'Bolsa & apoio', 'S', DATE '2024-03-05')");
             stat.executeUpdate("insert into documentos.t_requerimento_obs (id, id_requerimento, cd_funcionario, dt_observacao, observacao) values (9227, 9223, 9225, DATE '2024-03-06', 'Falta declaração')");
+            stat.executeUpdate("insert into documentos.t_requerimento_obs (id, id_requerimento, cd_funcionario, dt_observacao, observacao) values (9233, 9223, null, DATE '2024-03-08', 'Sem funcionário')");
             stat.executeUpdate("insert into documentos.t_tbrequerimento_sit (cd_situacao, ds_situacao) values (9228, 'Pendente')");
             stat.executeUpdate("insert into documentos.t_tbrequerimento_sit (cd_situacao, ds_situacao) values (9229, 'Deferido')");
             stat.executeUpdate("insert into documentos.t_hist_alt_sit_req (id, id_requerimento, cd_sit_ant, cd_sit_nova, cd_funcionario, dt_alteracao) values (9230, 9223, 9228, 9229, 9225, DATE '2024-03-07')");
+            stat.executeUpdate("insert into documentos.t_hist_alt_sit_req (id, id_requerimento, cd_sit_ant, cd_sit_nova, cd_funcionario, dt_alteracao) values (9234, 9223, 9229, 9228, null, DATE '2024-03-09')");
             stat.executeUpdate("insert into documentos.t_tbrequerimento_docs (id, ds_documento, obrigatorio) values (9231, 'Declaração', 'S')");
             stat.executeUpdate("insert into documentos.t_requerimento_docs (id, id_requerimento, id_tb_documento, id_documento) values (9232, 9223, 9231, null)");
         }
@@ -75,7 +77,8 @@ public class GesdocISRulesTest {
                 + "|" + document.auxiliaryFields.get("email") + "|" + document.auxiliaryFields.get("idComprovativo"));
         for (String part : new String[] { "<var1>9223</var1>", "<var4>Engenharia Civil</var4>", "<var6>Marta Lopes</var6>", "<var2>2024-03-05</var2>",
                 "<var23>Bolsa &amp; apoio</var23>", "<var45>Sim</var45>", "<var48_2>Falta declaração</var48_2>", "<var48_3>Paulo Reis</var48_3>",
-                "<var49_10>Pendente</var49_10>", "<var49_11>Deferido</var49_11>", "<var50_18>Declaração</var50_18>", "<var50_20>Não</var50_20>" })
+                "<var48_3></var48_3>", "<var49_10>Pendente</var49_10>", "<var49_11>Deferido</var49_11>", "<var49_12></var49_12>",
+                "<var50_18>Declaração</var50_18>", "<var50_20>Não</var50_20>" })
             assertTrue(document.file.contains(part), part + " in " + document.file);
 
         assertEquals(FlowActionResults.FAILED, refused.getResult());

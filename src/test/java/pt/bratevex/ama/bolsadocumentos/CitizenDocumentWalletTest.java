@@ -80,5 +80,17 @@ public class CitizenDocumentWalletTest {
             events.next();
             assertTrue(events.getInt(1) >= 2);
         }
+
+        // a reception answer for a document the box does not hold is still handled
+        String unknown = UUID.randomUUID().toString();
+        DIFIoCRegistry.getRegistry().getImplementation(IEventPublisher.class, AMACitizenDocumentPublisher.class.getSimpleName())
+                .publishEvent(AMACitizenDocumentEventsCategory.SEND_DOCUMENT_TO_CITIZEN_RESPONSE.getRepositoryRepresentation(), unknown + ":SUCCESS:success", null, true);
+        try (Connection conn = SigesNetDataUtil.getSigesConnection();
+                PreparedStatement stat = conn.prepareStatement("select state, result_message from dif.t_event where business_id = ?")) {
+            stat.setString(1, unknown + ":SUCCESS:success");
+            ResultSet event = stat.executeQuery();
+            assertTrue(event.next());
+            assertEquals("S", event.getString(1), event.getString(2));
+        }
     }
 }

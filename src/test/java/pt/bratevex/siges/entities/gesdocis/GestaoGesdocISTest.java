@@ -9,6 +9,7 @@ import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.file.Files;
+import java.time.LocalDate;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -98,6 +99,19 @@ public class GestaoGesdocISTest {
 				+ changed.getJSONArray("records").getJSONObject(0).getString("title") + ":"
 				+ changed.getJSONArray("records").getJSONObject(0).getString("estadoCalc"));
 		assertEquals("[]", byId(StageRequests.json(StageRequests.get(client, grid + "&filterEstado=PE")).getJSONArray("records")).keySet().toString());
+	}
+
+	@Test
+	public void currentMonthFilterStartsAtMidnightOfTheFirst() throws Exception {
+		MenuTestRows.siges("INSERT INTO BOXNET.T_BOX_DOCUMENT (ID, TITLE, TYPE, ID_CATEGORY, ID_INDIVIDUO, LINK_DOC, ESTADO_GESDOCIS, CREATION_DATE)"
+				+ " VALUES (9155, 'Do dia 1', 'O4_ON', 9151, 9150, 91505, 'E', TIMESTAMP '" + LocalDate.now().withDayOfMonth(1) + " 00:00:00')");
+		try {
+			assertEquals("[9155]", byId(StageRequests.json(StageRequests.get(StartedBackEnd.newClient(),
+					"stage=GestaoGesdocIS&ajax=boxdocuments&filterCreationDateType=M&filterEstado=T&_USER_=o4gestor&_PASSWORD_=o4gestor"))
+					.getJSONArray("records")).keySet().toString());
+		} finally {
+			MenuTestRows.siges("DELETE FROM BOXNET.T_BOX_DOCUMENT WHERE ID = 9155");
+		}
 	}
 
 	@Test
