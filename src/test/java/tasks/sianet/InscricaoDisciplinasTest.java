@@ -1,10 +1,16 @@
 package tasks.sianet;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.net.http.HttpClient;
 import java.net.http.HttpResponse;
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import model.sia.dao.InscricaoData;
+import model.sia.dao.SIAFactoryHome;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -15,7 +21,9 @@ import tasks.navbar.MenuTestRows;
 
 /**
  * T15's choice of disciplines through the started back end: the tables of normal (6/INSCR/4), improvement (5) and
- * extracurricular or single (6) disciplines, and the choices the student posts kept in his enrolment.
+ * extracurricular or single (6) disciplines, and the choices the student posts kept in his enrolment. The flag
+ * "enrolled in another plan or group" of the normal disciplines is read from the list the task asks the SIA factory for
+ * (the table does not show it).
  */
 public class InscricaoDisciplinasTest {
 
@@ -84,5 +92,33 @@ public class InscricaoDisciplinasTest {
 		// without a course, no disciplines
 		page = StartedBackEnd.get(client, "_AP_=6&_SR_=INSCR&_ST_=6&periodoId=S1");
 		assertFalse(page.body().contains("value=\"660101"), page.body());
+	}
+
+	@Test
+	public void inscriptionInAnotherPlanFlagsOnlyItsDiscipline() throws Exception {
+		// a definitive inscription of this year in another discipline (660102), of plan 2
+		MenuTestRows.siges("INSERT INTO CSE.T_INSCRI (CD_LECTIVO, CD_DURACAO, CD_CURSO, CD_ALUNO, CD_DISCIP, CD_CUR_DIS, CD_PLA_DIS, CD_RAM_DIS, CD_STATUS, CD_TIP_INS) "
+				+ "VALUES ('206061', 'S1', 6601, 66001, 660102, 6601, 2, 0, 1, 1)");
+		try {
+			// the list of S1 as the task asks for it (matricula 6601, plan 1, branch 0, year 2)
+			ArrayList<InscricaoData> disciplinas = SIAFactoryHome.getFactory().getDisciplinasInscricao(6601L, 6601, 66001L, "S1", 0, 1,
+					SianetTestRows.LECTIVO, "2", true, null, true, null, false, "", new HashMap<String, String>(), false, "PT", false);
+			assertEquals("660101", disciplinas.get(0).getCdDiscip());
+			assertEquals("N", disciplinas.get(0).getPreInscritaOutroGrupo());
+		} finally {
+			MenuTestRows.siges("DELETE FROM CSE.T_INSCRI WHERE CD_CURSO = 6601");
+		}
+	}
+
+	@Test
+	public void creditsColumnOfACreditBasedCourseChosen() throws Exception {
+		MenuTestRows.siges("UPDATE CSE.T_PLANOS SET CD_ORG_CURSO = 'C' WHERE CD_CURSO = 6601 AND CD_PLANO = 2");
+		try {
+			HttpResponse<String> page = StartedBackEnd.get(StartedBackEnd.newClient(), "_AP_=6&_SR_=INSCR&_ST_=6&periodoId=S1&cdCurso=6601&cdPlano=2&cdRamo=0" + LOGIN);
+			// ECTS and the chosen course's credits
+			assertTrue(page.body().contains("<td>660101</td><td>Gen&eacute;tica</td><td>N</td><td>6</td><td>6.0</td><td>-</td>"), page.body());
+		} finally {
+			MenuTestRows.siges("UPDATE CSE.T_PLANOS SET CD_ORG_CURSO = 'A' WHERE CD_CURSO = 6601 AND CD_PLANO = 2");
+		}
 	}
 }
