@@ -86,11 +86,16 @@ public class SMDNetTest {
 	private static String pending(String... dates) {
 		StringBuilder rows = new StringBuilder();
 		for (int i = 0; i < dates.length; i++)
-			rows.append("<trdata-id=\"" + i + "\"data-data=\"" + dates[i] + "\"data-camporeferencia=\"7701\"data-nrdetalhe=\"1\"data-nrocupacao=\"1\""
-					+ "data-cddiscip=\"7701\"data-cdturma=\"T1\"data-cddocente=\"7702\"data-dsdiscip=\"Algebra\"data-cdsumario=\"\">"
-					+ "<td>" + dates[i] + "(Seg)</td><td>10:00-11:30</td><td>[7702]ZeDocente</td>"
-					+ "<td><aclass=\"rowLink\"data-row=\"" + i + "\">Algebra/T1</a></td><td></td></tr>");
+			rows.append(row(i, dates[i], "", ""));
 		return rows.toString();
+	}
+
+	/** The list's row i: the lesson on the date, its summary and the summary's state. */
+	private static String row(int i, String date, String sumario, String estado) {
+		return "<trdata-id=\"" + i + "\"data-data=\"" + date + "\"data-camporeferencia=\"7701\"data-nrdetalhe=\"1\"data-nrocupacao=\"1\""
+				+ "data-cddiscip=\"7701\"data-cdturma=\"T1\"data-cddocente=\"7702\"data-dsdiscip=\"Algebra\"data-cdsumario=\"" + sumario + "\">"
+				+ "<td>" + date + "(Seg)</td><td>10:00-11:30</td><td>[7702]ZeDocente</td>"
+				+ "<td><aclass=\"rowLink\"data-row=\"" + i + "\">Algebra/T1</a></td><td>" + estado + "</td></tr>";
 	}
 
 	private static String estado(int sumario) throws Exception {
@@ -106,6 +111,9 @@ public class SMDNetTest {
 	public void summariesToValidateTheirStateAndDeletion() throws Exception {
 		String list = StartedBackEnd.get(StartedBackEnd.newClient(), "_AP_=5&_SR_=VALSM&_ST_=1" + SEARCH + "&_USER_=t13func&_PASSWORD_=t13func").body();
 		assertEquals(pending("18-03-2024"), rows(list), list);
+		// the state chosen in the search: the summaries in it, with their state
+		assertEquals(row(0, "04-03-2024", "7701", "Lancado") + row(1, "11-03-2024", "7702", "Lancado"), rows(StartedBackEnd.get(
+				StartedBackEnd.newClient(), "_AP_=5&_SR_=VALSM&_ST_=1&cdEstado=771" + SEARCH + "&_USER_=t13func&_PASSWORD_=t13func").body()));
 		assertTrue(list.contains("<option value=\"7701\">Matematica</option>") && list.contains("<option value=\"772\">Validado</option>"), list);
 		assertEquals("", rows(StartedBackEnd.get(StartedBackEnd.newClient(), "_AP_=5&_SR_=VALSM&_ST_=1&cdDepart=7799" + SEARCH
 				+ "&_USER_=t13func&_PASSWORD_=t13func").body()));
@@ -134,6 +142,9 @@ public class SMDNetTest {
 		// the teacher's own: no teacher's column
 		assertFalse(report.contains("Docente"), report);
 		assertTrue(report(StartedBackEnd.newClient(), "&_USER_=t13func&_PASSWORD_=t13func").contains("Ze Docente"));
+		// the report of the search, with no search made: refused, no institution
+		String noSearch = StartedBackEnd.get(StartedBackEnd.newClient(), "_AP_=5&_SR_=PRTSM&_ST_=1&_USER_=t13func&_PASSWORD_=t13func").body();
+		assertTrue(noSearch.contains("existe a institui"), noSearch);
 
 		// the header: the teacher and the institution of the session's search
 		String header = StartedBackEnd.get(teacher, "_AP_=5&_SR_=TOPSM&_ST_=1").body();
