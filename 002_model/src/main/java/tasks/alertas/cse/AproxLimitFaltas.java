@@ -2,6 +2,8 @@ package tasks.alertas.cse;
 
 import controller.exceptions.TaskException;
 
+import java.util.regex.Matcher;
+
 import model.msg.dao.AlertSubscriptionsPostgresqlHome;
 import model.msg.dao.SigesAlertOracleHome;
 
@@ -127,7 +129,7 @@ public class AproxLimitFaltas extends AlertBusinessLogic {
 		
 		String bodyMessage="";
 			String newAulaMessage=message;
-			newAulaMessage=newAulaMessage.replaceAll("@descDiscip",tableDiscip.getDescDiscip());
+			newAulaMessage=newAulaMessage.replaceAll("@descDiscip",Matcher.quoteReplacement(tableDiscip.getDescDiscip()));
 			newAulaMessage=newAulaMessage.replaceAll("@cd_discip",CD_DISCIP); 
 			newAulaMessage=newAulaMessage.replaceAll("@FaltasDadas",total); 
 			newAulaMessage=newAulaMessage.replaceAll("@NumMaxFaltas",limite); 
@@ -136,7 +138,7 @@ public class AproxLimitFaltas extends AlertBusinessLogic {
 		
 		out.addAttribute("body", bodyMessage);
 		// The subject also substitutes @descDiscip, taken from the same discipline record.
-		out.addAttribute("subject", NetpaAlertaAproximacaoLimiteFaltasConfiguration.getInstance().getMailSubject().replaceAll("@descDiscip",tableDiscip.getDescDiscip()));		
+		out.addAttribute("subject", NetpaAlertaAproximacaoLimiteFaltasConfiguration.getInstance().getMailSubject().replaceAll("@descDiscip",Matcher.quoteReplacement(tableDiscip.getDescDiscip())));		
 		} catch(Exception e) {
 			if (transactionOpen) {
 				try {
