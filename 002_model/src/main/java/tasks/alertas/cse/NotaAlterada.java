@@ -5,6 +5,7 @@ import controller.exceptions.TaskException;
 import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.regex.Matcher;
 
 import model.cse.dao.CSEFactory;
 import model.cse.dao.CSEFactoryHome;
@@ -96,7 +97,6 @@ public class NotaAlterada extends AlertBusinessLogic
 
             DisciplinaData discipline = this.cseFactory.getDisciplina(Long.parseLong(cdDiscip));
             String message =  NetpaAlertaNotasAlteradasConfiguration.getInstance().getMailBody();
-            message = message.replaceAll("@discip", discipline.getCdDiscipForm());
             message = message.replaceAll("@cod_discip", cdDiscip);
             // Keeps only the text before the first space, e.g. "A B" gives "A". A value with no
             // space makes indexOf return -1, and substring throws.
@@ -139,15 +139,16 @@ public class NotaAlterada extends AlertBusinessLogic
             
             params.put("avaluno", avaluno);
 
-            // The template engine runs on the text after the discipline and date placeholders are replaced, with the
+            // The template engine runs on the text after the subject code and date placeholders are replaced, with the
             // entity exposed as "avaluno". The class's simple name identifies the template.
             DocumentResponseTemplateEngineImpl response = new DocumentResponseTemplateEngineImpl(this.getClass().getSimpleName(), message, params);
             
             message = response.getResultAsString();
 
-            message = message.replaceAll("@nome", nome);
+            message = message.replaceAll("@discip", Matcher.quoteReplacement(discipline.getCdDiscipForm()));
+            message = message.replaceAll("@nome", Matcher.quoteReplacement(nome));
             message = message.replaceAll("@numeroAluno", numeroAluno);
-            message = message.replaceAll("@semestre", semestre);
+            message = message.replaceAll("@semestre", Matcher.quoteReplacement(semestre));
             // Writes the decimal separator as a comma, e.g. 14.5 becomes "14,5".
             message = message.replaceAll("@nota", notaStr.replace(".", ","));
 
