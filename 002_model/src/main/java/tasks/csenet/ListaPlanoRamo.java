@@ -124,7 +124,7 @@ public class ListaPlanoRamo extends ListaRamo {
 			return true;
 		} catch (Exception e) {
 			e.printStackTrace();
-			objTrace.doTrace("...." + e.getCause().getMessage());
+			objTrace.doTrace("...." + (e.getCause() != null ? e.getCause().getMessage() : e.getMessage()));
 			return false;
 		}
 	}
