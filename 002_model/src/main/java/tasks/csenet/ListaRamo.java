@@ -217,7 +217,7 @@ public class ListaRamo extends BaseInformacoesLogic {
 			return true;
 		} catch (Exception e) {
 			e.printStackTrace();
-			objTrace.doTrace("...." + e.getCause().getMessage());
+			objTrace.doTrace("...." + (e.getCause() != null ? e.getCause().getMessage() : e.getMessage()));
 			return false;
 		}
 	}
@@ -248,7 +248,7 @@ public class ListaRamo extends BaseInformacoesLogic {
 			return true;
 		} catch (Exception e) {
 			e.printStackTrace();
-			objTrace.doTrace("...." + e.getCause().getMessage());
+			objTrace.doTrace("...." + (e.getCause() != null ? e.getCause().getMessage() : e.getMessage()));
 			return false;
 		} finally {
 			// Traced on both success and failure.
