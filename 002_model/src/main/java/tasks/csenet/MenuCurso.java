@@ -204,7 +204,7 @@ public class MenuCurso extends DIFBusinessLogic{
 			return CheckParams();
 		} catch (Exception e){
 			e.printStackTrace();
-			objTrace.doTrace("...."+e.getCause().getMessage());
+			objTrace.doTrace("...."+(e.getCause() != null ? e.getCause().getMessage() : e.getMessage()));
 		}
 		return false;
 	}
