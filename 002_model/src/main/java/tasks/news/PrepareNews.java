@@ -53,7 +53,7 @@ public class PrepareNews extends CommonTasksNews
             module.appendChild(dataElem);
             
             // newsID arrives as a string, and both null and "" mean insert. In update mode it is
-            // parsed as an Integer, so a non-numeric value throws and is only printed.
+            // parsed as an Integer, so a non-numeric value throws and run returns false.
             if (updateMode) {
                 newsInfo = fact.getNews(new Integer(getNewsID()));
             }
@@ -70,7 +70,8 @@ public class PrepareNews extends CommonTasksNews
         }
         catch (Exception e)
         {
-            e.printStackTrace();
+            // Errors are passed on to run, which then returns false.
+            throw new RuntimeException(e);
         }
     }
 
