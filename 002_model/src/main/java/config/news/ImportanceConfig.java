@@ -204,6 +204,9 @@ public class ImportanceConfig extends TabelaGenericaConfig
             }
             catch(SQLException e)
             {
+                this.getConfigOutput().createModule("Result");
+                this.getConfigOutput().createRow("attributes");
+                this.getConfigOutput().createAttribute("value","error");
                 e.printStackTrace();
             }
         }
