@@ -15,8 +15,9 @@ import tasks.navbar.MenuTestRows;
 
 /**
  * T1 and the rest of T2 through the started back end: the course and subject information pages on course 6601 (plan
- * 1: branches 0 and 1; subject 6611 in both; student 66001 of plan 1, branch 0 with two enrolments in 2010/11, one
- * passed), and the navigation bar menus that read the course, subject and student those pages keep in the session.
+ * 1: branches 0 and 1; subject 6611 in both, and in plan 2, branch 0; student 66001 of plan 1, branch 0 with two
+ * enrolments in 2010/11, one passed), and the navigation bar menus that read the course, subject and student those
+ * pages keep in the session.
  */
 public class CsenetPagesTest {
 
@@ -37,6 +38,9 @@ public class CsenetPagesTest {
 				"INSERT INTO CSE.T_TBDISCIP (CD_DISCIP, DS_DISCIP, CD_PUBLICO) VALUES (6611, 'Estrelas', 'S')",
 				"INSERT INTO CSE.T_PLANDISC (CD_CURSO, CD_PLANO, CD_RAMO, CD_DISCIP, CD_ACTIVA) VALUES (6601, 1, 0, 6611, 'S')",
 				"INSERT INTO CSE.T_PLANDISC (CD_CURSO, CD_PLANO, CD_RAMO, CD_DISCIP, CD_ACTIVA) VALUES (6601, 1, 1, 6611, 'S')",
+				"INSERT INTO CSE.T_PLANOS (CD_CURSO, CD_PLANO, NM_PLANO, CD_ACTIVO, CD_PUBLICO, CD_ORG_CURSO) VALUES (6601, 2, 'Plano 2020', 'S', 'S', 'C')",
+				"INSERT INTO CSE.T_RAMOS (CD_CURSO, CD_PLANO, CD_RAMO, NM_RAMO, CD_ACTIVO, CD_PUBLICO) VALUES (6601, 2, 0, 'Comum', 'S', 'S')",
+				"INSERT INTO CSE.T_PLANDISC (CD_CURSO, CD_PLANO, CD_RAMO, CD_DISCIP, CD_ACTIVA) VALUES (6601, 2, 0, 6611, 'S')",
 				"INSERT INTO SIGES.T_INDIVIDUO (ID_INDIVIDUO, NM_COMPLETO) VALUES (6601, 'Ana Estrela')",
 				"INSERT INTO CSE.T_ALUNOS (CD_CURSO, CD_ALUNO, ID_INDIVIDUO, CD_SITUACAO) VALUES (6601, 66001, 6601, 1)",
 				"INSERT INTO CSE.T_HISTALUN (CD_LECTIVO, CD_CURSO, CD_ALUNO, CD_PLANO, CD_RAMO, CD_A_S_CUR) VALUES ('201011', 6601, 66001, 1, 0, 1)",
@@ -80,6 +84,8 @@ public class CsenetPagesTest {
 		assertTrue(planos.matches("(?s).*<Planos><Plano cdCurso=\"6601\" cdPlano=\"1\" cdRamo=\"0\" dsPlano=\"[^\"]*\">"
 				+ "<RamoComum><Ramo cdPlano=\"1\" cdRamo=\"0\" dsRamo=\"[^\"]*\"/></RamoComum><Ramos><Ramo cdPlano=\"1\" cdRamo=\"1\".*"), planos);
 		assertTrue(planos.contains("<TaskAttributes codDiscip=\"6611\"/>"), planos);
+		// only the plan asked, not the course's later plan 2
+		assertFalse(planos.contains("cdPlano=\"2\""), planos);
 
 		String menuDisciplina = get(guest, "_AP_=3&_SR_=NBDIS" + FROM);
 		assertTrue(menuDisciplina.contains("_SR_=PLRAM&amp;_ST_=1&amp;cd_discip=6611\" title=\"Planos da disciplina\""), menuDisciplina);

@@ -153,6 +153,16 @@ public class ConsultaHorariosTest {
 		assertTrue(horario.contains("<Detail name=\"DETAIL_PERIODO\" value=\"1.\u00ba semestre\"/><Detail name=\"DETAIL_TIPO_OCU\""), horario);
 	}
 
+	/** The scope left at its default gives an empty timetable; a year without an institution still gives the page's fields. */
+	@Test
+	public void scopeOrInstitutionLeftAtTheirDefaults() throws Exception {
+		String horario = horario(get("submited=true&tipoHorario=R&ambitoHorario=-1&codInstituicao=8801&codLectivo=202425"));
+		assertTrue(horario.endsWith("<Cells/></Horario>"), horario);
+		String page = StartedBackEnd.get(StartedBackEnd.newClient(), STAGE.replace("&_OFORMAT_=XML", "") + "&submited=true&codLectivo=202425")
+				.body();
+		assertTrue(page.contains("<p class=\"value\" data-name=\"codLectivo\">202425</p>"), page);
+	}
+
 	/** The combo boxes' loaders answer the codes and descriptions of what has a timetable; an unsafe value none. */
 	@Test
 	public void comboLoaders() throws Exception {

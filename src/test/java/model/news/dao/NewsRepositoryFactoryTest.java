@@ -49,6 +49,8 @@ class NewsRepositoryFactoryTest {
         assertArrayEquals(new byte[] { 1, 2, 3 }, fact.getNewsImage(news.getNewsID()));
 
         // an update without a new image keeps the stored one only when the image is not cleared
+        fact.updateNews(read);
+        assertArrayEquals(new byte[] { 1, 2, 3 }, fact.getNewsImage(news.getNewsID()));
         read.setStartDate("02-01-2020");
         read.setClearImage("false");
         fact.updateNews(read);
