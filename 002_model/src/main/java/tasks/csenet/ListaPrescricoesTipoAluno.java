@@ -53,8 +53,8 @@ public class ListaPrescricoesTipoAluno extends BaseBusinessLogicCurso {
 			root.appendChild(element);
 			// Needs both codes set. The validator enforces the plan code, and the language comes
 			// from the request's ISO code.
-			PlanoData plano = fact.getPlano(new Integer(this.getCodCurso().intValue()).intValue(),
-					new Integer(this.getCodPlano().intValue()).intValue(), super
+			PlanoData plano = fact.getPlano(this.getCodCurso().intValue(),
+					this.getCodPlano().intValue(), super
 							.getContext()
 							.getDIFRequest()
 							.getDIF2LanguageISO());
