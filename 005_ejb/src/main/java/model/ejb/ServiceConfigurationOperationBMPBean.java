@@ -109,16 +109,7 @@ public abstract class ServiceConfigurationOperationBMPBean implements javax.ejb.
 		} catch (SQLException e) {
 			throw new EJBException("Could not find all inventory items. " + e.toString());
 		} finally {
-			try {
-				if (prepStat != null)
-					prepStat.close();
-			} catch (SQLException e) {
-			}
-			try {
-				if (conn != null)
-					conn.close();
-			} catch (SQLException e) {
-			}
+			close(prepStat, conn);
 		}
 	}
 	
@@ -159,16 +150,7 @@ public abstract class ServiceConfigurationOperationBMPBean implements javax.ejb.
 		} catch (SQLException e) {
 			throw new EJBException("Could not find all inventory items. " + e.toString());
 		} finally {
-			try {
-				if (prepStat != null)
-					prepStat.close();
-			} catch (SQLException e) {
-			}
-			try {
-				if (conn != null)
-					conn.close();
-			} catch (SQLException e) {
-			}
+			close(prepStat, conn);
 		}
 	}
 	
@@ -219,16 +201,7 @@ public abstract class ServiceConfigurationOperationBMPBean implements javax.ejb.
 		} catch (SQLException e) {
 			throw new EJBException("Could not find all inventory items. " + e.toString());
 		} finally {
-			try {
-				if (prepStat != null)
-					prepStat.close();
-			} catch (SQLException e) {
-			}
-			try {
-				if (connection != null)
-					connection.close();
-			} catch (SQLException e) {
-			}
+			close(prepStat, connection);
 		}
 	}
 
@@ -270,16 +243,7 @@ public abstract class ServiceConfigurationOperationBMPBean implements javax.ejb.
 		} catch (SQLException e) {
 			throw new EJBException("Could not find all inventory items. " + e.toString());
 		} finally {
-			try {
-				if (prepStat != null)
-					prepStat.close();
-			} catch (SQLException e) {
-			}
-			try {
-				if (connection != null)
-					connection.close();
-			} catch (SQLException e) {
-			}
+			close(prepStat, connection);
 		}
 	}
 
@@ -319,16 +283,7 @@ public abstract class ServiceConfigurationOperationBMPBean implements javax.ejb.
 		} catch (SQLException e) {
 			throw new EJBException("Could not find all inventory items. " + e.toString());
 		} finally {
-			try {
-				if (prepStat != null)
-					prepStat.close();
-			} catch (SQLException e) {
-			}
-			try {
-				if (connection != null)
-					connection.close();
-			} catch (SQLException e) {
-			}
+			close(prepStat, connection);
 		} 		
 	}
 	
@@ -365,16 +320,7 @@ public abstract class ServiceConfigurationOperationBMPBean implements javax.ejb.
 		} catch (SQLException e) {
 			throw new EJBException("Could not find all inventory items. " + e.toString());
 		} finally {
-			try {
-				if (prepStat != null)
-					prepStat.close();
-			} catch (SQLException e) {
-			}
-			try {
-				if (connection != null)
-					connection.close();
-			} catch (SQLException e) {
-			}
+			close(prepStat, connection);
 		} 		
 	}
 	
@@ -417,16 +363,7 @@ public abstract class ServiceConfigurationOperationBMPBean implements javax.ejb.
 		} catch (SQLException e) {
 			throw new EJBException("Could not find all inventory items. " + e.toString());
 		} finally {
-			try {
-				if (prepStat != null)
-					prepStat.close();
-			} catch (SQLException e) {
-			}
-			try {
-				if (connection != null)
-					connection.close();
-			} catch (SQLException e) {
-			}
+			close(prepStat, connection);
 		} 		
 	}
 	
@@ -482,16 +419,7 @@ public abstract class ServiceConfigurationOperationBMPBean implements javax.ejb.
 		} catch (SQLException e) {
 			throw new EJBException("Could not find all inventory items. " + e.toString());
 		} finally {
-			try {
-				if (prepStat != null)
-					prepStat.close();
-			} catch (SQLException e) {
-			}
-			try {
-				if (connection != null)
-					connection.close();
-			} catch (SQLException e) {
-			}
+			close(prepStat, connection);
 		} 		
 	}
 	
@@ -546,16 +474,7 @@ public abstract class ServiceConfigurationOperationBMPBean implements javax.ejb.
 		} catch (SQLException e) {
 			throw new EJBException("Could not find all inventory items. " + e.toString());
 		} finally {
-			try {
-				if (prepStat != null)
-					prepStat.close();
-			} catch (SQLException e) {
-			}
-			try {
-				if (connection != null)
-					connection.close();
-			} catch (SQLException e) {
-			}
+			close(prepStat, connection);
 		} 		
 	}
 
@@ -609,16 +528,7 @@ public abstract class ServiceConfigurationOperationBMPBean implements javax.ejb.
 		} catch(SQLException e) {
 			throw new EJBException("Could not find all inventory items. " + e.toString());
 		} finally {
-			try {
-				if (prepStat != null)
-					prepStat.close();
-			} catch (SQLException e) {
-			}
-			try {
-				if (connection != null)
-					connection.close();
-			} catch (SQLException e) {
-			}
+			close(prepStat, connection);
 		}
 	}
 
@@ -667,16 +577,7 @@ public abstract class ServiceConfigurationOperationBMPBean implements javax.ejb.
 		} catch(SQLException e) {
 			throw new EJBException("Could not find all inventory items. " + e.toString());
 		} finally {
-			try {
-				if (prepStat != null)
-					prepStat.close();
-			} catch (SQLException e) {
-			}
-			try {
-				if (connection != null)
-					connection.close();
-			} catch (SQLException e) {
-			}
+			close(prepStat, connection);
 		}
 	}
 
@@ -712,16 +613,7 @@ public abstract class ServiceConfigurationOperationBMPBean implements javax.ejb.
   		} catch (SQLException e) {
 			throw new EJBException("Could not find all inventory items. " + e.toString());
   		} finally {
-  			try {
-  				if (prepStat != null)
-  					prepStat.close();
-  			} catch (SQLException e) {
-  			}
-  			try {
-  				if (connection != null)
-  					connection.close();
-  			} catch (SQLException e) {
-  			}
+  			close(prepStat, connection);
   		}
 	}
 
@@ -906,5 +798,19 @@ public abstract class ServiceConfigurationOperationBMPBean implements javax.ejb.
 	 */
 	public void unsetEntityContext() {
 		this.ctx = null;
+	}
+
+	/** Closes the statement, then the connection; failures while closing are ignored. */
+	private static void close(PreparedStatement prepStat, Connection conn) {
+		try {
+			if (prepStat != null)
+				prepStat.close();
+		} catch (SQLException e) {
+		}
+		try {
+			if (conn != null)
+				conn.close();
+		} catch (SQLException e) {
+		}
 	}
 }
