@@ -4,6 +4,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.Objects;
 
 import pt.bratevex.dif.controller.http.ChALHTTPImpl;
 import pt.bratevex.dif.utils.security.ParameterSanitizationManager;
@@ -135,21 +136,21 @@ public final class Callback implements Serializable {
 		// the full comparison including stage applies.
 		if (callbackObj.isStopPoint() && this.isStopPoint()) {
 			// Identifiers may be null when a callback was built from a null request; two nulls match.
-			if (same(this.getProvider(), callbackObj.getProvider())
-					&& same(this.getApplication(),
+			if (Objects.equals(this.getProvider(), callbackObj.getProvider())
+					&& Objects.equals(this.getApplication(),
 							callbackObj.getApplication())
-					&& same(this.getService(), callbackObj.getService())
-					&& same(this.getMedia(), callbackObj.getMedia()))
+					&& Objects.equals(this.getService(), callbackObj.getService())
+					&& Objects.equals(this.getMedia(), callbackObj.getMedia()))
 				return true;
 			else
 				return false;
 		} else {
-			if (same(this.getProvider(), callbackObj.getProvider())
-					&& same(this.getApplication(),
+			if (Objects.equals(this.getProvider(), callbackObj.getProvider())
+					&& Objects.equals(this.getApplication(),
 							callbackObj.getApplication())
-					&& same(this.getService(), callbackObj.getService())
-					&& same(this.getMedia(), callbackObj.getMedia())
-					&& same(this.getStage(), callbackObj.getStage()))
+					&& Objects.equals(this.getService(), callbackObj.getService())
+					&& Objects.equals(this.getMedia(), callbackObj.getMedia())
+					&& Objects.equals(this.getStage(), callbackObj.getStage()))
 				return true;
 			else
 				return false;
@@ -168,10 +169,6 @@ public final class Callback implements Serializable {
 		result = 31 * result + (service == null ? 0 : service.hashCode());
 		result = 31 * result + (media == null ? 0 : media.hashCode());
 		return result;
-	}
-
-	private static boolean same(Object a, Object b) {
-		return a == null ? b == null : a.equals(b);
 	}
 
 	/**
