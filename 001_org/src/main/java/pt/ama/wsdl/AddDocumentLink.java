@@ -2,6 +2,7 @@ package pt.ama.wsdl;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 /**
@@ -33,8 +34,7 @@ import javax.xml.bind.annotation.XmlType;
 })
 public class AddDocumentLink {
 
-    // Without @XmlElement the element name is taken from the field name, not from the AddLinkInput
-    // type, so renaming this field changes the message on the wire.
+    @XmlElement(name = "AddDocumentLinkInput", required = true)
     protected AddLinkInput addDocumentLinkInput;
 
     /**
