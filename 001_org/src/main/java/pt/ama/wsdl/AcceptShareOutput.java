@@ -39,10 +39,8 @@ public class AcceptShareOutput {
     // Status is required, yet a response without it still unmarshals, leaving status null.
     @XmlElement(name = "Status", required = true)
     protected Status status;
-    // A primitive long: an absent DocumentId reads back as 0, so 0 cannot be told apart from a
-    // missing id, and the element is always written.
     @XmlElement(name = "DocumentId")
-    protected long documentId;
+    protected String documentId;
 
     /**
      * Gets the value of the status property.
@@ -73,10 +71,10 @@ public class AcceptShareOutput {
      * 
      * @return
      *     possible object is
-     *     long
+     *     {@link String }
      *     
      */
-    public long getDocumentId() {
+    public String getDocumentId() {
         return documentId;
     }
 
@@ -85,10 +83,10 @@ public class AcceptShareOutput {
      * 
      * @param value
      *     allowed object is
-     *     long
+     *     {@link String }
      *     
      */
-    public void setDocumentId(long value) {
+    public void setDocumentId(String value) {
         this.documentId = value;
     }
 
