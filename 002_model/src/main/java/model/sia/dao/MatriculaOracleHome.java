@@ -406,9 +406,11 @@ public class MatriculaOracleHome extends MatriculaHome {
 			callStatment.setString(pos++, periodo);
 			callStatment.setInt(pos++, cdCurso);
 			callStatment.setLong(pos++, cdAluno);
-			// Positions 7 to 10 and 15 are always sent as SQL NULL. Positions 14, 18 and 19 are
-			// always 'S'.
-			callStatment.setNull(pos++, java.sql.Types.INTEGER);
+			// Positions 8 to 10 and 15 are always sent as SQL NULL. Position 14 is always 'S'.
+			if (anoSemestreCurso == null)
+				callStatment.setNull(pos++, java.sql.Types.INTEGER);
+			else
+				callStatment.setInt(pos++, anoSemestreCurso);
 			callStatment.setNull(pos++, java.sql.Types.VARCHAR);
 			callStatment.setNull(pos++, java.sql.Types.VARCHAR);
 			callStatment.setNull(pos++, java.sql.Types.VARCHAR);
@@ -420,9 +422,9 @@ public class MatriculaOracleHome extends MatriculaHome {
 			callStatment.setString(pos++, gerarFactura ? "S" : "N");
 			callStatment.setString(pos++, gerarFacturaPrestacao ? "S" : "N");
 						
-			callStatment.setString(pos++, "S");
+			callStatment.setString(pos++, executaValidacaoIniciais ? "S" : "N");
 			
-			callStatment.setString(pos++, "S");
+			callStatment.setString(pos++, executaValidacaoInscr ? "S" : "N");
 			
 			callStatment.setString(pos++, isCreditacoes ? "S" : "N");
 			
