@@ -23,10 +23,10 @@ public class ProcessarInscricaoOracleHome extends ProcessarInscricaoHome {
 	 */
 	private static final String CALL_PROCESSAR_INSCRICAO 				= "BEGIN  :RES:=SIA_OPTICO.P_MANU_SIA_OPTICO.PROCESSAR_INSCRICAO(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?);  END;";
 	/**
-	 * The 'T' and 'N' literals are fixed in the call text and take no bind position. The last ?
-	 * comes after them and receives isCreditacao.
+	 * The 'T' literal is fixed in the call text and takes no bind position. The two ? after it
+	 * receive incluirPreInscricao and isCreditacao.
 	 */
-	private static final String CALL_VALIDAR_INSCRICOES					= "BEGIN  :RES:=SIA_OPTICO.P_MANU_SIA_OPTICO.VALIDA_REGRAS_INSC(?,?,?,?,?,?,'T', 'N', ?);  END;";
+	private static final String CALL_VALIDAR_INSCRICOES					= "BEGIN  :RES:=SIA_OPTICO.P_MANU_SIA_OPTICO.VALIDA_REGRAS_INSC(?,?,?,?,?,?,'T', ?, ?);  END;";
 	
 	private static ProcessarInscricaoOracleHome instance = null;
 	
@@ -405,7 +405,7 @@ public class ProcessarInscricaoOracleHome extends ProcessarInscricaoHome {
 			conn = SigesNetDataUtil.getSigesConnection();
 			callStat = conn.prepareCall(CALL_VALIDAR_INSCRICOES);
 			// Bind order is result, year, registration, duration, course, student and counting
-			// flag, then the credit flag after the fixed literals.
+			// flag, then the pre-enrolment and credit flags after the fixed literal.
 			callStat.registerOutParameter( pos++, Types.VARCHAR );
 	    	callStat.setString(pos++, cdLectivo);
 	    	callStat.setLong(  pos++, nrMatricula);
@@ -413,6 +413,7 @@ public class ProcessarInscricaoOracleHome extends ProcessarInscricaoHome {
 	    	callStat.setInt(   pos++, cdCurso);
 	    	callStat.setLong(  pos++, cdAluno );
 	    	callStat.setString(pos++, fazerContagem ? "S" : "N" );
+	    	callStat.setString(pos++, incluirPreInscricao ? "S" : "N" );
 	    	callStat.setString(pos++, isCreditacao	? "S" : "N" );
 	    	callStat.execute();
 	    	result = callStat.getString( 1 );
