@@ -26,15 +26,15 @@ public class TurmaOracleHome extends TurmaHome {
 	
 	/**
 	 * Positional parameters, 27 in all, bound in this exact order by findTurmasVagasDisciplina.
-	 * ORDEM concatenates ORD_TURMA+1 with three 4-digit keys where a lower key marks the preferred
-	 * row. Example: ORD_TURMA 2, CD_TIP_ALU 5, a turma with a course but no regime, and both "use"
-	 * flags 'S' give "3"||"0005"||"0000"||"9999". A CD_TIP_ALU of -1 becomes 0 and 1 becomes 9999.
+	 * ORDEM concatenates ORD_TURMA+1 and three keys, each padded to 4 digits, where a lower key marks
+	 * the preferred row. Example: ORD_TURMA 2, CD_TIP_ALU 5, a turma with a course but no regime, and
+	 * both "use" flags 'S' give "0003"||"0005"||"0000"||"9999". A CD_TIP_ALU of -1 becomes 0 and 1 becomes 9999.
 	 * With maximoInscritos 'N' the capacity test is 0 < 1, so it always passes. Turmas with no
 	 * course or regime always pass those filters, and a flag other than 'S' makes every row pass
 	 * its filter.
 	 */
 	private final static String TURMAS_VAGAS_DISCIPLINA_BASE =
-			"SELECT T.CD_TURMA,       T.ORD_TURMA + 1 ||       LPAD( DECODE( DECODE(?, 'S',                     DECODE(V.CD_TIP_ALU, ?, -1, V.CD_TIP_ALU), V.CD_TIP_ALU),                     -1, 0, 1, 9999, V.CD_TIP_ALU ), 4, '0' ) ||       LPAD( DECODE(?,'S', DECODE( T.CD_CURSO,  NULL, 9999, 0), 0), 4, '0' ) ||       LPAD( DECODE(?, 'S', DECODE( T.CD_REGIME, NULL, 9999, 0), 0), 4, '0' ) ORDEM FROM   VWTURMAS T, TURVAGAS V WHERE  T.CD_LECTIVO = V.CD_LECTIVO AND    T.CD_DURACAO = V.CD_DURACAO AND    T.CD_DISCIP  = V.CD_DISCIP AND    T.CD_TURMA   = V.CD_TURMA AND    T.CD_LECTIVO = ? AND    T.CD_DURACAO = ? AND    T.CD_DISCIP  = ? AND    T.ESTADO     = 'S' AND ( (V.CD_TIP_ALU = DECODE( ?,  'N', DECODE(?, 'S', 99999, 1), 99999)) OR      (V.CD_TIP_ALU = DECODE( ?, 'S', ?, 99999 )) OR      (V.CD_TIP_ALU IN (SELECT DECODE( ?, 'S', 99999, CD_TIP_ALU )                        FROM   TIPALUNO                        WHERE  CD_LECTIVO = ?                        AND    CD_DURACAO IN (?, 'A')                        AND    CD_CURSO   = ?                        AND    CD_ALUNO   = ?  \t\t\t\t\t\tUNION  \t\t\t\t\t\tSELECT DECODE( ?, 'S', 99999, CD_TIP_ALU )  \t\t\t\t\t\tFROM   PRE_TIPALUNO                        WHERE  CD_LECTIVO = ?                        AND    CD_DURACAO IN (?, 'A')                        AND    CD_CURSO   = ?                        AND    CD_ALUNO   = ?)) ) AND    DECODE( ? , 'N', 0, V.NR_ALU_INS ) < DECODE( ?, 'N', 1, V.NR_MAX_ALU ) AND    NVL(T.CD_CURSO,  -1) IN (  -1, DECODE(?,'S', ?, T.CD_CURSO ) ) AND    NVL(T.CD_REGIME,' ') IN ( ' ', DECODE(?, 'S', ?, T.CD_REGIME) ) ";
+			"SELECT T.CD_TURMA,       LPAD( T.ORD_TURMA + 1, 4, '0' ) ||       LPAD( DECODE( DECODE(?, 'S',                     DECODE(V.CD_TIP_ALU, ?, -1, V.CD_TIP_ALU), V.CD_TIP_ALU),                     -1, 0, 1, 9999, V.CD_TIP_ALU ), 4, '0' ) ||       LPAD( DECODE(?,'S', DECODE( T.CD_CURSO,  NULL, 9999, 0), 0), 4, '0' ) ||       LPAD( DECODE(?, 'S', DECODE( T.CD_REGIME, NULL, 9999, 0), 0), 4, '0' ) ORDEM FROM   VWTURMAS T, TURVAGAS V WHERE  T.CD_LECTIVO = V.CD_LECTIVO AND    T.CD_DURACAO = V.CD_DURACAO AND    T.CD_DISCIP  = V.CD_DISCIP AND    T.CD_TURMA   = V.CD_TURMA AND    T.CD_LECTIVO = ? AND    T.CD_DURACAO = ? AND    T.CD_DISCIP  = ? AND    T.ESTADO     = 'S' AND ( (V.CD_TIP_ALU = DECODE( ?,  'N', DECODE(?, 'S', 99999, 1), 99999)) OR      (V.CD_TIP_ALU = DECODE( ?, 'S', ?, 99999 )) OR      (V.CD_TIP_ALU IN (SELECT DECODE( ?, 'S', 99999, CD_TIP_ALU )                        FROM   TIPALUNO                        WHERE  CD_LECTIVO = ?                        AND    CD_DURACAO IN (?, 'A')                        AND    CD_CURSO   = ?                        AND    CD_ALUNO   = ?  \t\t\t\t\t\tUNION  \t\t\t\t\t\tSELECT DECODE( ?, 'S', 99999, CD_TIP_ALU )  \t\t\t\t\t\tFROM   PRE_TIPALUNO                        WHERE  CD_LECTIVO = ?                        AND    CD_DURACAO IN (?, 'A')                        AND    CD_CURSO   = ?                        AND    CD_ALUNO   = ?)) ) AND    DECODE( ? , 'N', 0, V.NR_ALU_INS ) < DECODE( ?, 'N', 1, V.NR_MAX_ALU ) AND    NVL(T.CD_CURSO,  -1) IN (  -1, DECODE(?,'S', ?, T.CD_CURSO ) ) AND    NVL(T.CD_REGIME,' ') IN ( ' ', DECODE(?, 'S', ?, T.CD_REGIME) ) ";
 	private final static String WHERE_CD_PUBLICO = " AND d.cd_publico='S' ";
 	private final static String WHERE_WEBCT_BASE = " SELECT T.CD_LECTIVO AS CdLectivo,  T.CD_DURACAO AS CdDuracao,  T.CD_DISCIP AS CdDiscip,  D.DS_DISCIP AS DsDiscip,  D.DS_ABREVIATURA AS DsDiscipAbrev,  T.CD_TURMA AS CdTurma,  T.CD_CURSO AS CdCurso,  T.CD_A_S_CUR AS CdASCur,  T.NR_MAX_ALU AS NrMaxAlu,  T.NR_MIN_ALU AS NrMinAlu,  T.NR_ALU_INS AS NrAluIns,  T.CD_REGIME AS CdRegime FROM CSE.T_TURMA t, cse.t_tbdiscip d ";
 
@@ -166,6 +166,7 @@ public class TurmaOracleHome extends TurmaHome {
 				// returns no SQL text, the first pass's list is returned unchanged.
 				if (res!=null && res.size()>0) {
 					i=1;
+					callStat.close();
 					callStat = conn.prepareCall(CALL_ESCOLHER_TURMA);
 					callStat.registerOutParameter(i++, Types.VARCHAR);
 					callStat.setString(i++, cdLectivo);
@@ -410,7 +411,7 @@ public class TurmaOracleHome extends TurmaHome {
 				throw new SQLException(result);
 			}
 		} catch (DataSetException e) {
-			e.printStackTrace();
+			throw new SQLException(e);
 		} finally {
 			try { if (callStat!=null) callStat.close(); } catch (Throwable e) { }
 			try { if (conn!=null) SigesNetDataUtil.closeSigesConnection(conn); } catch (Throwable e) { }
