@@ -150,6 +150,9 @@ public class SQLDataSet implements IDataSet<GenericBeanAttributes> {
         case LESSER_OR_EQUALS_THAN:
             values.add(filter.getValue());
             return column + " <= ?";
+        case LESSER_THAN:
+            values.add(filter.getValue());
+            return column + " < ?";
         case LIKE:
             values.add(filter.getValue());
             return column + " LIKE ?";
