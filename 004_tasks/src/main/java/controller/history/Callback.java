@@ -163,12 +163,7 @@ public final class Callback implements Serializable {
 	@Override
 	public int hashCode() {
 		// Stage and stopPoint are left out, since equals may ignore them.
-		int result = 17;
-		result = 31 * result + (provider == null ? 0 : provider.hashCode());
-		result = 31 * result + (application == null ? 0 : application.hashCode());
-		result = 31 * result + (service == null ? 0 : service.hashCode());
-		result = 31 * result + (media == null ? 0 : media.hashCode());
-		return result;
+		return Objects.hash(provider, application, service, media);
 	}
 
 	/**
